@@ -1,0 +1,10 @@
+@file:JvmName("ApiConstantsKt")
+
+package com.welretia.data.remote
+
+/**
+ * Null lets a caller omit the header entirely, while true forces the no-cache value.
+ */
+fun Boolean.forceCacheHeader(): String? {
+    return if (this) ApiConstants.HEADER_VALUE_NO_CACHE else null
+}

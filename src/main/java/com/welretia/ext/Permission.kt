@@ -1,0 +1,5 @@
+package com.welretia.ext
+
+enum class Permission {
+    BLUETOOTH, LOCATION
+}

@@ -1,0 +1,19 @@
+@file:JvmName("ProfileDataKt")
+
+package com.welretia.presentation.profile
+
+import com.welretia.data.remote.profile.ProfileResponse
+
+/**
+ * Stats are always "-" here, and null avatar or cover URLs become empty strings.
+ */
+fun ProfileResponse.toProfileData(): ProfileData {
+    return ProfileData(
+        name = "$name $surnames",
+        elevation = "-",
+        distance = "-",
+        bestPosition = "-",
+        avatarUrl = avatarUrl ?: "",
+        coverUrl = coverUrl ?: ""
+    )
+}

@@ -1,0 +1,22 @@
+package com.welretia.presentation.racedetail
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+internal class OwnerExtrasProvider(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>,
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        // An explicit producer wins. Otherwise the owner's default extras are used, or Empty when
+        // the owner has no default factory.
+        return extrasProducer?.let { it() } ?: run {
+            val owner = ownerDelegate.value
+            if (owner is HasDefaultViewModelProviderFactory)
+                owner.defaultViewModelCreationExtras
+            else
+                CreationExtras.Empty
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.welretia.presentation.raceslist.model
+
+/**
+ * Defaults mark absent values: id -1, empty strings elsewhere.
+ */
+data class ChampionshipData(
+    val id: Long = -1,
+    val title: String = "",
+    val distances: String = "",
+    val imageUrl: String = ""
+)

@@ -1,0 +1,63 @@
+package com.welretia.presentation.splash
+
+import androidx.navigation.NavDirections
+
+import com.welretia.NavGraphDirections
+
+/**
+ * Holds no state and cannot be instantiated. Every action forwards unchanged to the matching
+ * NavGraphDirections global action, so any screen can use the same targets and arguments.
+ */
+class SplashFragmentDirections private constructor() {
+  companion object {
+    fun actionToLogin(): NavDirections = NavGraphDirections.actionToLogin()
+
+    fun actionToRaceMapFragment(): NavDirections = NavGraphDirections.actionToRaceMapFragment()
+
+    fun actionToPreference(): NavDirections = NavGraphDirections.actionToPreference()
+
+    fun actionToShareHistoric(participationId: Long): NavDirections =
+        NavGraphDirections.actionToShareHistoric(participationId)
+
+    fun actionToConditions(raceId: Long): NavDirections =
+        NavGraphDirections.actionToConditions(raceId)
+
+    fun actionToFragmentRaceDetail(raceId: Long): NavDirections =
+        NavGraphDirections.actionToFragmentRaceDetail(raceId)
+
+    fun actionRanking(
+        type: Int,
+        raceId: Long,
+        raceType: String,
+    ): NavDirections = NavGraphDirections.actionRanking(type, raceId, raceType)
+
+    fun actionToNotifications(): NavDirections = NavGraphDirections.actionToNotifications()
+
+    fun actionToOrganizerFragment(organizerId: Int): NavDirections =
+        NavGraphDirections.actionToOrganizerFragment(organizerId)
+
+    fun actionToStageRaceChampionshipDetail(
+        type: Int,
+        id: Long,
+    ): NavDirections = NavGraphDirections.actionToStageRaceChampionshipDetail(type, id)
+
+    fun actionToCalendar(
+        requestKey: String,
+        dateFormat: String,
+    ): NavDirections = NavGraphDirections.actionToCalendar(requestKey, dateFormat)
+
+    /**
+     * oauthToken is nullable, so the watch-auth screen can be opened without a token.
+     */
+    fun actionToWatchAuth(
+        brand: String,
+        oauthToken: String?,
+    ): NavDirections = NavGraphDirections.actionToWatchAuth(brand, oauthToken)
+
+    /**
+     * Callers that omit raceId pass -1L.
+     */
+    fun actionToChronoClear(raceId: Long = -1L): NavDirections =
+        NavGraphDirections.actionToChronoClear(raceId)
+  }
+}
