@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.text.HtmlCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -45,7 +47,7 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment() {
             // while the view exists.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.privacyUiState.collectLatest { uiState ->
-                    handleNonErrorChanges(binding, uiState)
+                    binding.handleNonErrorChanges(uiState)
                     handleErrors(uiState)
                 }
             }
@@ -66,5 +68,18 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment() {
         super.onDestroyView()
         // Drops the binding so the fragment does not keep the destroyed view hierarchy.
         _binding = null
+    }
+}
+
+// Shows the loading overlay and, once loaded, the policy title and its HTML body.
+private fun FragmentPrivacyPolicyBinding.handleNonErrorChanges(uiState: PrivacyPolicyUiState) {
+    includeLoading.loadingFull.isVisible = uiState.loading
+    // With no data yet, title and body keep their previous text; only the loading overlay follows
+    // the state.
+    uiState.data?.run {
+        tvPrivacyTitle.text = title
+        // A null message clears the body rather than keeping old text.
+        tvPolicyMessage.text =
+            message?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT) }
     }
 }
