@@ -6,9 +6,8 @@ set -euo pipefail
 cd "${1:-.}"
 rm -rf target/stage-src; mkdir -p target/stage-src
 cp -r src/main/java/. target/stage-src/
-if [ -d stubs ]; then
-  for d in stubs/*/src; do [ -d "$d" ] && cp -r "$d/." target/stage-src/; done
-fi
+# stand-ins for libraries that cannot run here (see README): one source root
+if [ -d stubs/libs ]; then cp -r stubs/libs/. target/stage-src/; fi
 n=0
 while IFS= read -r f; do
   f=${f%%#*}; f=$(echo "$f" | xargs); [ -n "$f" ] || continue

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @HiltAndroidApp
-class CustomApplication: Application(), Configuration.Provider {
+class CustomApplication: Hilt_CustomApplication(), Configuration.Provider {
     @Inject
     lateinit var logTree: Timber.Tree
 

@@ -79,9 +79,9 @@ class NavGraphDirections private constructor() {
   private data class ActionToShareHistoric(
     val participationId: Long
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_toShareHistoric
+    override val actionId: Int = R.id.action_toShareHistoric
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("participationId", this.participationId)
       return result
@@ -91,9 +91,9 @@ class NavGraphDirections private constructor() {
   private data class ActionToConditions(
     val raceId: Long
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_toConditions
+    override val actionId: Int = R.id.action_toConditions
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("raceId", this.raceId)
       return result
@@ -103,9 +103,9 @@ class NavGraphDirections private constructor() {
   private data class ActionToFragmentRaceDetail(
     val raceId: Long
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_toFragmentRaceDetail
+    override val actionId: Int = R.id.action_toFragmentRaceDetail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("raceId", this.raceId)
       return result
@@ -117,13 +117,13 @@ class NavGraphDirections private constructor() {
     val raceId: Long,
     val raceType: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_ranking
+    override val actionId: Int = R.id.action_ranking
 
     /**
      * The keys have different types. The destination must read "type" as Int and "raceId" as Long,
      * because a Bundle lookup with the wrong type does not return the stored value.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("type", this.type)
       result.putLong("raceId", this.raceId)
@@ -135,9 +135,9 @@ class NavGraphDirections private constructor() {
   private data class ActionToOrganizerFragment(
     val organizerId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_toOrganizerFragment
+    override val actionId: Int = R.id.action_toOrganizerFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("organizerId", this.organizerId)
       return result
@@ -148,9 +148,9 @@ class NavGraphDirections private constructor() {
     val type: Int,
     val id: Long
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_toStageRaceChampionshipDetail
+    override val actionId: Int = R.id.action_toStageRaceChampionshipDetail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("type", this.type)
       result.putLong("id", this.id)
@@ -162,9 +162,9 @@ class NavGraphDirections private constructor() {
     val requestKey: String,
     val dateFormat: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_toCalendar
+    override val actionId: Int = R.id.action_toCalendar
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("requestKey", this.requestKey)
       result.putString("dateFormat", this.dateFormat)
@@ -176,9 +176,9 @@ class NavGraphDirections private constructor() {
       val brand: String,
       val oauthToken: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_toWatchAuth
+    override val actionId: Int = R.id.action_toWatchAuth
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("brand", brand)
       // A null token is stored under the key as a null String. The key is present, but its value
@@ -191,9 +191,9 @@ class NavGraphDirections private constructor() {
   private data class ActionToChronoClear(
       val raceId: Long = -1L
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_toChrono_clear
+    override val actionId: Int = R.id.action_toChrono_clear
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The -1L default is written like any other id, so the destination must treat -1L itself as
       // no race.

@@ -181,7 +181,7 @@ fun Fragment.racingPermissionsRequest(
 fun Fragment.openUrl(url: String) {
     // An empty URL is ignored without opening anything.
     if (url.isEmpty()) return
-    val link = url.checkPartialUrl()
+    val link = checkPartialUrl(url)
     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
 }
 
@@ -283,7 +283,7 @@ fun Fragment.askForBluetoothAfterDelay(
         // delay.
         delay(delayMs)
         withContext(Dispatchers.Main) {
-            if (!systemChecker.isBluetoothEnabled()) {
+            if (!systemChecker.isBluetoothEnabled) {
                 try {
                     // Launch failures are logged rather than thrown.
                     activityResultLauncher.launch(Unit)

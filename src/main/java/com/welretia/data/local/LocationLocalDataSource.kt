@@ -45,20 +45,20 @@ class LocationLocalDataSource @Inject constructor(
         locationDao.clearAll(participationId)
     }
 
-    suspend fun getStartTimestamp(participationId: Long): Long =
+    suspend fun getStartTimestamp(participationId: Long): Long? =
         locationDao.getStartTimestamp(participationId)
 
-    suspend fun getLastTimestamp(participationId: Long): Long =
+    suspend fun getLastTimestamp(participationId: Long): Long? =
         locationDao.getLastTimestamp(participationId)
 
-    fun getLastTimestampFlow(participationId: Long): Flow<Long> =
+    fun getLastTimestampFlow(participationId: Long): Flow<Long?> =
         locationDao.getLastTimestampFlow(participationId)
 
     fun getAllUserLocationsFlow(participationId: Long): Flow<List<UserLocationEntity>> =
         locationDao.getAllFlow(participationId)
 
     suspend fun insertAllUserCheckpoints(list: List<UserCheckpointEntity>) {
-        checkpointDao.insertAll(checkpointEntities = list)
+        checkpointDao.insertAll(locationList = list)
     }
 
     suspend fun getUnsentCheckpoints(participationId: Long): List<UserCheckpointEntity> =
@@ -70,6 +70,7 @@ class LocationLocalDataSource @Inject constructor(
 
     suspend fun getCheckpointTime(participationId: Long, macId: String): Long =
         checkpointDao.getTimeMillisByPartIdAndMacId(participationId, macId)
+            ?: throw NoSuchElementException()
 
     suspend fun clearCheckpoints(participationId: Long) {
         checkpointDao.clearAll(participationId = participationId)

@@ -14,9 +14,9 @@ interface RacesLocalDataSource {
 
     suspend fun getAllRaceDetail(): List<RaceDetailEntity>
 
-    suspend fun getRaceDetail(idRace: Long): RaceDetailEntity
+    suspend fun getRaceDetail(idRace: Long): RaceDetailEntity?
 
-    fun getRaceDetailFlow(idRace: Long): Flow<RaceDetailEntity>
+    fun getRaceDetailFlow(idRace: Long): Flow<RaceDetailEntity?>
 
     suspend fun getParticipationDetails(id: Long): ParticipationDetailsEntity?
 
@@ -25,7 +25,7 @@ interface RacesLocalDataSource {
 
     suspend fun insertParticipationDetails(participationEntity: ParticipationDetailsEntity)
 
-    fun getStatsFlow(participationId: Long): Flow<RaceDetailStatsTuple>
+    fun getStatsFlow(participationId: Long): Flow<RaceDetailStatsTuple?>
 
     suspend fun updateStats(participationId: Long, statsTuple: RaceDetailStatsTuple)
 
@@ -40,5 +40,5 @@ interface RacesLocalDataSource {
 
     suspend fun removeRaceDetails(list: List<RaceDetailEntity>)
 
-    suspend fun getLastRegisteredRaceId(): Long
+    suspend fun getLastRegisteredRaceId(): Long?
 }

@@ -49,17 +49,17 @@ class SessionLocalDataSourceImpl @Inject constructor(
     /**
      * Defaults to true until a value has been stored.
      */
-    override val askForReviewFlow: Flow<Boolean> =
+    override fun getAskForReviewFlow(): Flow<Boolean> =
         sessionDataStore.data.map { preferences ->
             preferences[ASK_FOR_REVIEW] ?: true
         }
 
-    override val tokenFlow: Flow<String> =
+    override fun getTokenFlow(): Flow<String> =
         sessionDataStore.data.map { preferences ->
             preferences[TOKEN] ?: DEFAULT_STRING
         }
 
-    override val firebaseTokenFlow: Flow<String> =
+    override fun getFirebaseTokenFlow(): Flow<String> =
         sessionDataStore.data.map { preferences ->
             preferences[FIREBASE_TOKEN] ?: DEFAULT_STRING
         }

@@ -5,6 +5,6 @@ package com.welretia.data.remote
 /**
  * Null lets a caller omit the header entirely, while true forces the no-cache value.
  */
-fun Boolean.forceCacheHeader(): String? {
-    return if (this) ApiConstants.HEADER_VALUE_NO_CACHE else null
+fun forceCacheHeader(forceRefresh: Boolean): String? {
+    return if (forceRefresh) ApiConstants.HEADER_VALUE_NO_CACHE else null
 }

@@ -49,7 +49,7 @@ class AuthAuthenticator @Inject constructor(
                 sessionLocalDataSource.setRefreshToken(newToken.refreshToken ?: "")
                 // The retry copies the failed request and replaces only its "apikey" header with
                 // the new token.
-                response.request().newBuilder()
+                response.request.newBuilder()
                     .header("apikey", newToken.apikey ?: "")
                     .build()
             }

@@ -42,8 +42,8 @@ interface ChronoRepository {
     suspend fun deleteMapCoordinates(): Result<Int>
     suspend fun deleteCheckpoints(): Result<Int>
     suspend fun abandonRace(participationId: Long, reason: Int): Result<Unit>
-    suspend fun setAbandonReasonInfo(info: AbandonInfoDomain)
-    val askAbandonReasonFlow: StateFlow<AbandonInfoDomain>
+    suspend fun setAbandonReasonInfo(info: AbandonInfoDomain?)
+    val askAbandonReasonFlow: StateFlow<AbandonInfoDomain?>
     suspend fun deleteLastRaceResult()
     suspend fun storeActiveRaceId(id: Long)
     suspend fun getActiveRaceId(): Long

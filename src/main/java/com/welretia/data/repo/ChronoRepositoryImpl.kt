@@ -232,7 +232,7 @@ class ChronoRepositoryImpl
             }
         }
 
-        override suspend fun setAbandonReasonInfo(info: AbandonInfoDomain) {
+        override suspend fun setAbandonReasonInfo(info: AbandonInfoDomain?) {
             _askAbandonReasonFlow.emit(info)
         }
     }

@@ -1,13 +1,15 @@
 package com.welretia.data.repo
 
+import android.location.Location
 import com.welretia.data.local.model.RankingCheckpointEntity
 import com.welretia.data.local.model.UserLocationEntity
 import com.welretia.domain.model.CheckpointDomain
 import com.welretia.domain.model.SendPointsResponseDomain
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 interface LocationRepository {
-    fun getCurrentLocationFlow(): Result<Any>
+    fun getCurrentLocationFlow(): Result<StateFlow<List<Location>>>
     fun getUserLocationsFlow(participationId: Long): Flow<List<UserLocationEntity>>
 
     /**
@@ -19,7 +21,7 @@ interface LocationRepository {
     )
 
     suspend fun getTotalTimeSeconds(participationId: Long): Result<Long>
-    fun getTotalTimeSecondsFlow(participationId: Long): Flow<Long>
+    fun getTotalTimeSecondsFlow(participationId: Long): Flow<Long?>
 
     suspend fun getInitTimeMillis(participationId: Long): Result<Long>
 
@@ -47,7 +49,7 @@ interface LocationRepository {
     ): Result<SendPointsResponseDomain?>
 
     @Throws(InterruptedException::class)
-    suspend fun sendUnsentLocationsSync(participationId: Long, isLast: Boolean = false)
+    suspend fun sendUnsentLocationsSync(participationId: Long, isLast: Boolean = false): Result<SendPointsResponseDomain?>
 
     suspend fun saveUserCheckpoints(
         checkpoints: List<CheckpointDomain>,
@@ -55,4 +57,14 @@ interface LocationRepository {
     ): Result<Unit>
 
     fun stopGettingCurrentLocations()
+
+    /**
+     * Stores the worker's fixes for this participation; each fix's own time is its timestamp.
+     */
+    suspend fun saveUserLocations(locations: List<Location>, participationId: Long)
+
+    /**
+     * Sends what is still unsent as the last batch and returns whether the race is valid.
+     */
+    suspend fun endRaceSuccessfullyApiCall(participationId: Long, anyCheckpointFakedOff: Boolean): Result<Boolean>
 }

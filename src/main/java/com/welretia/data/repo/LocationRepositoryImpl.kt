@@ -10,6 +10,7 @@ import com.welretia.data.local.dao.RankingCheckpointDao
 import com.welretia.data.local.model.RankingCheckpointEntity
 import com.welretia.data.local.model.UserCheckpointEntity
 import com.welretia.data.local.model.UserLocationEntity
+import com.welretia.data.local.model.toUserLocationEntity
 import com.welretia.data.remote.chrono.ChronoRemoteDataSource
 import com.welretia.data.remote.model.NewRunningRequest
 import com.welretia.data.remote.model.toCheckPoint
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import retrofit2.HttpException
 import timber.log.Timber
 
 class LocationRepositoryImpl @Inject constructor(
@@ -79,10 +81,10 @@ class LocationRepositoryImpl @Inject constructor(
                     if (serverTimeCalculator != null) userLocationEntity.timeCurrent - serverTimeCalculator else 0L
                 userLocationEntity.toPoint(
                     otrHelper = otrHelper,
-                    time = time.millisToSeconds().toString()
+                    totalTime = time.millisToSeconds().toString()
                 )
             },
-            checkPoints = unsentCheckpoints.map {
+            checkpoints = unsentCheckpoints.map {
                 val totalTimeRunning =
                     if (serverTimeCalculator != null) it.timeCurrent - serverTimeCalculator else 0L
                 it.toCheckPoint(totalTimeRunning.millisToSeconds().toString())
@@ -91,17 +93,16 @@ class LocationRepositoryImpl @Inject constructor(
 
         val sendPointsResponse = chronoRemoteDataSource.sendLocationsNew(
             participationId = participationId,
-            newRunningRequest = sendPointsNewRunningRequest
+            request = sendPointsNewRunningRequest
         )
 
         // Rows are marked as sent only on an HTTP 200. Any other response leaves them unsent, so
-        // the next call sends them again.
+        // the next call sends them again, and becomes a failure carrying an HttpException.
         if (sendPointsResponse.isSuccessful && sendPointsResponse.code() == 200) {
             locationLocalDataSource.markLocationAsSent(unsentLocations)
             locationLocalDataSource.markCheckpointsAsSent(unsentCheckpoints)
-        }
-        // This returns success even when the rows were not marked as sent. isValid is false when
-        // the body is missing.
+        } else throw HttpException(sendPointsResponse)
+        // Success means the rows were sent. isValid is false when the body is missing.
         success(SendPointsResponseDomain(sendPointsResponse.body()?.isValid ?: false))
     } catch (e: CancellationException) {
         Timber.e(e)
@@ -112,10 +113,10 @@ class LocationRepositoryImpl @Inject constructor(
     }
 
     @Throws(InterruptedException::class)
-    override suspend fun sendUnsentLocationsSync(participationId: Long, isLast: Boolean) {
-        // Blocks the calling thread until the send finishes. The Result is dropped, so failures
-        // are only logged.
-        runBlocking {
+    override suspend fun sendUnsentLocationsSync(participationId: Long, isLast: Boolean): Result<SendPointsResponseDomain?> {
+        // Blocks the calling thread until the send finishes. The Result is handed back, so the
+        // caller sees a failed send.
+        return runBlocking {
             sendUnsentLocations(participationId, isLast)
         }
     }
@@ -136,6 +137,29 @@ class LocationRepositoryImpl @Inject constructor(
         // storage.
         locationLocalDataSource.insertAllUserLocations(list.filter { it.accuracy <= accuracyLimit })
     }
+
+    override suspend fun saveUserLocations(locations: List<Location>, participationId: Long) {
+        // Each fix keeps its own time (the worker stamps its copy with the device clock) as
+        // timeCurrent; time holds the whole seconds since the participation's first stored fix.
+        val startTime = locationLocalDataSource.getStartTimestamp(participationId)
+            ?: locations.firstOrNull()?.time ?: return
+        saveLocations(locations.map { location ->
+            location.toUserLocationEntity((location.time - startTime).millisToSeconds(), participationId)
+                .copy(timeCurrent = location.time)
+        })
+    }
+
+    /**
+     * The verdict is the server's isValid for the last batch; a race with a checkpoint passed on
+     * a faked location is never valid. A failed send is a failure.
+     */
+    override suspend fun endRaceSuccessfullyApiCall(
+        participationId: Long,
+        anyCheckpointFakedOff: Boolean,
+    ): Result<Boolean> =
+        sendUnsentLocations(participationId, isLast = true).map { response ->
+            response.isValid && !anyCheckpointFakedOff
+        }
 
     override fun getUserLocationsFlow(participationId: Long): Flow<List<UserLocationEntity>> =
         locationLocalDataSource.getAllUserLocationsFlow(participationId)
@@ -177,15 +201,15 @@ class LocationRepositoryImpl @Inject constructor(
         checkpoints.forEach { checkpointDomain ->
             val checkpoint = UserCheckpointEntity(
                 participationId = participationId,
-                checkpointIdMac = checkpointDomain.idMac,
-                checkpointOrder = checkpointDomain.order,
-                checkpointMode = checkpointDomain.mode,
-                checkpointBattery = checkpointDomain.phoneBattery,
-                checkpointGeofenceRadius = 0.0,
-                checkpointLatitude = checkpointDomain.latitude,
-                checkpointLongitude = checkpointDomain.longitude,
+                macId = checkpointDomain.idMac,
+                order = checkpointDomain.order,
+                detectionMode = checkpointDomain.mode,
+                phoneBattery = checkpointDomain.phoneBattery,
+                proximity = 0.0,
+                lat = checkpointDomain.latitude,
+                lng = checkpointDomain.longitude,
                 timeCurrent = checkpointDomain.timeCurrent,
-                timeDatePassingThrough = checkpointDomain.datePassingThrough
+                timestamp = checkpointDomain.datePassingThrough
             )
             locationLocalDataSource.addCheckpoint(checkpoint)
         }

@@ -13,6 +13,6 @@ interface ProfileRepository {
     suspend fun getProfile(forceRefresh: Boolean = false): Result<ProfileResponse>
     suspend fun getCompleteProfile(): Result<ProfileCompleteInfoResponse>
     suspend fun getProfileSummary(): Result<SummaryResponse>
-    suspend fun getCategoryName(sport: Int): Result<String>
+    suspend fun getCategoryName(sport: Int): Result<String?>
     suspend fun updateProfile(updateProfileRequest: UpdateProfileRequest): Result<Unit>
 }

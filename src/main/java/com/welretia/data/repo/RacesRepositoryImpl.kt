@@ -119,11 +119,11 @@ class RacesRepositoryImpl @Inject constructor(
                 beacons.filter { beacon -> beacon.mac != null && beacon.orden != null }.map { beacon ->
                     BeaconEntity(
                         idRace = idRace.toInt(),
-                        macAddress = beacon.mac!!,
-                        latitude = beacon.latitude,
-                        longitude = beacon.longitude,
+                        mac = beacon.mac!!,
+                        lat = beacon.latitude,
+                        lng = beacon.longitude,
                         order = beacon.orden!!,
-                        beaconName = beacon.name ?: ""
+                        name = beacon.name ?: ""
                     )
                 }
             racesLocalDataSource.storeBeacons(beaconsEntities)
@@ -134,7 +134,7 @@ class RacesRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getBeaconsForRace(idRace: Long): List<BeaconEntity> {
-        return racesLocalDataSource.getBeaconsForRace(idRace)
+        return racesLocalDataSource.getBeaconsForRace(idRace) ?: emptyList()
     }
 
     override suspend fun getRankingGeneral(
@@ -182,10 +182,10 @@ class RacesRepositoryImpl @Inject constructor(
 
             Result.success(
                 racesLocalDataSource.setParticipationInfoForRace(
-                    raceDetailEntity = RaceDetailEntity(
-                        idRace = race.circuito.id!!,
+                    race = RaceDetailEntity(
+                        raceId = race.circuito.id!!,
                         participationId = participationId,
-                        registrationDate = System.currentTimeMillis(),
+                        registerDate = System.currentTimeMillis(),
                         circuitResponseJson = gson.toJson(race),
                         rankingBeaconResponseJson = gson.toJson(rankingBeaconResponse)
                     )
@@ -333,7 +333,7 @@ class RacesRepositoryImpl @Inject constructor(
                     ?: ParticipationDetailsEntity(
                         participationId
                     )).copy(
-                    hasEndStageNotificationBeenShown = true
+                    endNotificationShown = true
                 )
             )
             Result.success(Unit)

@@ -49,4 +49,9 @@ interface SessionRepository {
     fun setDarkMode(darkMode: Boolean)
 
     suspend fun askForReview(ask: Boolean)
+
+    /**
+     * The device clock in milliseconds, as opposed to any server time.
+     */
+    fun getCurrentTimeMillisFromDevice(): Long
 }

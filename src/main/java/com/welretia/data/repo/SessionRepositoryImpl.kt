@@ -66,6 +66,7 @@ class SessionRepositoryImpl @Inject constructor(
         }
 
     override suspend fun askForReview(ask: Boolean) {
+        sessionLocalDataSource.askForReview(ask)
     }
 
     override fun getAppVersion(): String {
@@ -81,6 +82,8 @@ class SessionRepositoryImpl @Inject constructor(
     override fun getLog(): String = sessionLocalDataSource.getLogRequest()
 
     override fun clearLog() = sessionLocalDataSource.clearLogRequest()
+
+    override fun getCurrentTimeMillisFromDevice(): Long = System.currentTimeMillis()
 
     private companion object {
         private const val HOURS_CACHE_ONLINE = 8L

@@ -9,9 +9,9 @@ interface SystemRepository {
    */
   fun hasNetwork(): Boolean
   suspend fun getDeviceModel(): String?
-  fun getDeviceModelSync(): String?
+  fun getDeviceModelSync(): String
   suspend fun getDeviceName(): String?
-  fun getDeviceNameSync(): String?
+  fun getDeviceNameSync(): String
   suspend fun getOsVersion(): String?
   fun getOsVersionSync(): String?
   fun getDeviceParticipationInfo(): String

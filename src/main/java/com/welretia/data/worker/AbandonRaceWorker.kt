@@ -23,9 +23,9 @@ class AbandonRaceWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result {
         return try {
-            // Abandon runs before the locations are cleared. Any exception from either step
-            // retries the whole job, so abandonRace may run again.
-            chronoRepository.abandonRace(participationId, reason)
+            // Abandon runs before the locations are cleared. A failed abandon call throws here and
+            // retries the whole job, so abandonRace may run again; a failed clear is only logged.
+            chronoRepository.abandonRace(participationId, reason).getOrThrow()
             // Clear user's locations
             locationRepository.clearLocations(participationId)
             Result.success()

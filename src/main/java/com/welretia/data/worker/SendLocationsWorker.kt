@@ -22,7 +22,7 @@ class SendLocationsWorker @AssistedInject constructor(
         return try {
             // -1 means no ID was supplied, so fail at once instead of retrying.
             if (participationId == -1.toLong()) return Result.failure()
-            locationRepository.sendUnsentLocationsSync(participationId)
+            locationRepository.sendUnsentLocationsSync(participationId).getOrThrow()
             // Locations are cleared only after a successful send, and only once the race is
             // finished.
             if (finished) {

@@ -14,7 +14,7 @@ internal class BeaconDetectionCallback(
         val beaconInfo = worker.beaconsManager.deleteCheckpointIfFound(it.mac) ?: return
         worker.scope.launch {
             val location = cl.toLatLng()
-            worker.beaconCheck(beaconInfo, location, finalCheckpoint = 0)
+            worker.beaconCheck(beaconInfo, location, beaconOrGps = 0)
         }
     }
 }

@@ -11,9 +11,9 @@ internal class EndRaceProgressUpdate(
         // Progress is reported at the final step level, together with the checkpoint times
         // accumulated so far.
         val progress = RacingWorkerHelper.getProgressData(
-            level = stepTotal,
+            step = stepTotal,
             participationId = worker.participationId,
-            timeAccumulated = worker.beaconsManager.checkpointsTimesAccumulated,
+            checkPointsTimes = worker.beaconsManager.checkpointsTimesAccumulated,
         )
         worker.setProgress(progress)
     }

@@ -27,7 +27,7 @@ internal class FinalPositionHandler(
         val progData = RacingWorkerHelper.getProgressData(
             step = 12,
             participationId = worker.participationId,
-            checkpointsTimesAccumulated = showTime,
+            timeSeconds = showTime,
         )
         worker.setProgress(progData)
 
@@ -36,16 +36,16 @@ internal class FinalPositionHandler(
         worker.beaconCheck(
             beaconInfo = beaconInfo,
             location = location,
-            finalCheckpoint = 1,
+            beaconOrGps = 1,
         )
 
         val result =
             worker.locationRepository.sendUnsentLocations(worker.participationId, true)
         if (result.isSuccess) {
             val data = result.getOrThrow()
-            worker.raceValid = data.isValid()
+            worker.raceValid = data?.isValid == true
             // Moving the end step to 11 also suppresses the review prompt below.
-            if (!data.isValid()) worker.stepEnd = 11
+            if (data?.isValid != true) worker.stepEnd = 11
             worker.triggerEndRaceSuccessfully()
         }
 
@@ -56,7 +56,7 @@ internal class FinalPositionHandler(
 
         // Review is requested only when the end step is still 6.
         if (worker.stepEnd == 6) {
-            worker.sessionRepository.askForReview(isRaceRun = true)
+            worker.sessionRepository.askForReview(ask = true)
         }
     }
 }

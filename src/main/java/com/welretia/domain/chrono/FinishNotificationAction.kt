@@ -5,10 +5,10 @@ internal class FinishNotificationAction(
     private val totalTime: Long,
 ) : () -> Unit {
     override fun invoke() {
-        // Sharing is offered only when the race ended at step 6.
+        // Only a race that ended at step 6 (valid) gets the finish text with its time.
         worker.chronoNotifications.showFinishNotification(
             worker.otrHelper.secondsToHHMMSS(totalTime.toInt()),
-            sharetrace = worker.stepEnd == 6
+            valid = worker.stepEnd == 6
         )
     }
 }

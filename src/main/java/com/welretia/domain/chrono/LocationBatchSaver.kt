@@ -10,7 +10,7 @@ internal class LocationBatchSaver(
         // The whole batch gets the same current timer total, not per-location capture times.
         worker.locationRepository.saveLocations(unsentLocations.map {
             it.toUserLocationEntity(
-                chronoTime = worker.chronoTimer.totalTime,
+                timeAccumulatedSeconds = worker.chronoTimer.totalTime,
                 participationId = worker.participationId
             )
         })

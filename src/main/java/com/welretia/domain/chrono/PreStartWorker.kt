@@ -41,11 +41,12 @@ class PreStartWorker @AssistedInject constructor(
     private var initLng: Double
     private var firstBeaconMac: String?
     private var firstBeaconFound = false
+    private var userInStartArea = false
 
     private val notificationBuilder = createNotificationBuilder(
         context = context,
         channelId = channelId,
-        contentText = context.getString(R.string.notification_content_pre_start),
+        content = context.getString(R.string.notification_content_pre_start),
         title = context.getString(R.string.notification_title_pre_start)
     )
 
@@ -165,12 +166,13 @@ class PreStartWorker @AssistedInject constructor(
     //Paso 2: comprobar que el usuario está dentro de un radio de 50 m de la salida
     private suspend fun deviceGpsLocationCorrect(): Boolean {
         setProgress(RacingWorkerHelper.getProgressData(2, detectionAttempts, 5))
-        return chronoRepository.isUserInLocation(initLat, initLng, maxRadius = 50f)
+        return chronoRepository.isUserInLocation(initLat, initLng, metersMargin = 50f).also { userInStartArea = it }
     }
 
     /**
-     * Five failed rounds leave the counter at 5.
+     * Five failed rounds leave the counter at 5. A success on the fifth round leaves it at 5 too,
+     * so the GPS result is checked as well.
      */
-    private fun attemptsExceeded() = detectionAttempts >= 5
+    private fun attemptsExceeded() = detectionAttempts >= 5 && !userInStartArea
 
 }

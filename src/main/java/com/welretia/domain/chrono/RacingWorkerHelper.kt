@@ -1,5 +1,6 @@
 package com.welretia.domain.chrono
 
+import android.location.Location
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
@@ -7,6 +8,7 @@ import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 
+import com.welretia.data.remote.ApiConstants
 import com.welretia.data.repo.RacesRepository
 import com.welretia.data.worker.createAbandonRaceWorker
 import com.welretia.data.worker.createSendLocationsWorker
@@ -27,11 +29,15 @@ object RacingWorkerHelper {
     const val KEY_PROGRESS_PARTICIPATION_ID = "KEY_PROGRESS_PARTICIPATION_ID"
     const val KEY_PROGRESS_CHECKPOINTS_PARTIAL_TIME = "KEY_PROGRESS_CHECKPOINTS_PARTIAL_TIME"
     const val KEY_PROGRESS_ABANDON_DETECT_GPS = "KEY_PROGRESS_ABANDON_DETECT_GPS"
+    const val KEY_PROGRESS_NEXT_UNPASSED_CP = "KEY_PROGRESS_NEXT_UNPASSED_CP"
+    const val KEY_PROGRESS_LOCATION_LAT = "KEY_PROGRESS_LOCATION_LAT"
+    const val KEY_PROGRESS_LOCATION_LNG = "KEY_PROGRESS_LOCATION_LNG"
 
     const val KEY_RESULT_RACE_ID = "KEY_RESULT_RACE_ID"
     const val KEY_RESULT_PARTICIPATION_ID = "RESULT_PARTICIPATION_ID"
     const val KEY_RESULT_VALID_RACE = "KEY_RESULT_VALID_RACE"
     const val KEY_RESULT_BEACONS = "KEY_RESULT_BEACONS"
+    const val KEY_RESULT_IS_ABANDON_INFO = "KEY_RESULT_IS_ABANDON_INFO"
 
     const val PARAMS_RACE_ID = "PARAMS_RACE_ID"
     const val PARAMS_PARTICIPATION_ID = "PARAMS_PARTICIPATION_ID"
@@ -63,6 +69,29 @@ object RacingWorkerHelper {
     const val STEP_INIT_PROCEDURE = -1
 
     /**
+     * Progress sent on each location fix while running. It is the running step, so it also
+     * carries the elapsed time and the checkpoint times.
+     */
+    const val CP_REACHED = STEP_RUNNING
+    /**
+     * The finish was reached while a checkpoint before it was neither passed nor detected, so the
+     * race cannot end yet. MainViewModel maps no state to this code.
+     */
+    const val UNPASSED_CP_BEFORE_FINISH = 4
+
+    /**
+     * Checkpoint detection modes, as the server reads them.
+     */
+    const val BEACON_LOCATION = ApiConstants.LOCATION_DETECTION_BEACON
+    const val GPS_LOCATION = ApiConstants.LOCATION_DETECTION_GPS
+
+    /**
+     * A fix closer than this to the previous one is taken as the runner's own movement; a jump of
+     * this many metres or more is treated as a glitch of the hardware.
+     */
+    const val FORCE_ABANDON_MIN_MTRS_FOR_MOVEMENT_DETECTION = 100f
+
+    /**
      * 2 minutes, or 120000 ms.
      */
     val INTERVAL_LOCATION_SEND_MS = TimeUnit.MINUTES.toMillis(2)
@@ -76,8 +105,8 @@ object RacingWorkerHelper {
      * Under KEEP, a second call while a race chain is still queued or running is ignored. onFinish
      * runs as soon as the chain is enqueued, not when it completes.
      */
-    fun WorkManager.initPreStart(data: ChronoData, onFinish: () -> Unit) {
-        beginUniqueWork(
+    fun initPreStart(workManager: WorkManager, data: ChronoData, onFinish: () -> Unit) {
+        workManager.beginUniqueWork(
             "WORKER_NAME_RACING",
             ExistingWorkPolicy.KEEP,
             createPreStartWork(data),
@@ -131,38 +160,39 @@ object RacingWorkerHelper {
         return worker.build()
     }
 
-    fun WorkManager.runSendLocationsWorker(participationId: Long, finished: Boolean = false) {
+    fun runSendLocationsWorker(workManager: WorkManager, participationId: Long, withCancel: Boolean = false) {
         // REPLACE cancels any pending send, so the finished flag of the latest call wins.
-        enqueueUniqueWork(
+        workManager.enqueueUniqueWork(
             "UNIQUE_NAME_SEND_LOCATIONS_WORKER",
             ExistingWorkPolicy.REPLACE,
-            createSendLocationsWorker(participationId, finished).build()
+            createSendLocationsWorker(participationId, withCancel).build()
         )
     }
 
-    fun WorkManager.runAbandonWorker(
+    fun runAbandonWorker(
+        workManager: WorkManager,
         participationId: Long,
         motive: Int
     ) {
         // Abandon requests queue behind any existing one. A failed or cancelled predecessor is
         // replaced instead of blocking the chain.
-        enqueueUniqueWork(
+        workManager.enqueueUniqueWork(
             "UNIQUE_NAME_ABANDON_RACE_WORKER",
             ExistingWorkPolicy.APPEND_OR_REPLACE,
             createAbandonRaceWorker(participationId, motive).build()
         )
     }
 
-    suspend fun WorkManager.cancelRacingWork(racesRepository: RacesRepository, participationId: Long) {
+    suspend fun cancelRacingWork(workManager: WorkManager, racesRepository: RacesRepository, participationId: Long) {
         // The returned Operation is not awaited, so the deletion below can start before the
         // workers have stopped.
-        cancelUniqueWork("WORKER_NAME_RACING")
+        workManager.cancelUniqueWork("WORKER_NAME_RACING")
         racesRepository.deleteRaceInscriptionInformation(participationId)
     }
 
     /**
-     * Every key is always written, so readers get 0, -1 or an empty array instead of a missing
-     * key.
+     * Every key is always written, so readers get 0, -1, false, NaN or an empty array instead of
+     * a missing key.
      */
     fun getProgressData(
         step: Int,
@@ -172,6 +202,9 @@ object RacingWorkerHelper {
         participationId: Long = -1,
         checkPointsTimes: LongArray = longArrayOf(),
         abandonDetectGpsAttempts: Int = 0,
+        isAbandonInfo: Boolean = false,
+        currentLocation: Location? = null,
+        nextUnpassedCheckpoint: Int = -1,
     ) = Data.Builder()
         .put(KEY_PROGRESS_ATTEMPT, attempt)
         .put(KEY_PROGRESS_ATTEMPT_MAX, attemptMax)
@@ -180,5 +213,10 @@ object RacingWorkerHelper {
         .put(KEY_PROGRESS_PARTICIPATION_ID, participationId)
         .put(KEY_PROGRESS_CHECKPOINTS_PARTIAL_TIME, checkPointsTimes)
         .put(KEY_PROGRESS_ABANDON_DETECT_GPS, abandonDetectGpsAttempts)
+        .put(KEY_RESULT_IS_ABANDON_INFO, isAbandonInfo)
+        .put(KEY_PROGRESS_NEXT_UNPASSED_CP, nextUnpassedCheckpoint)
+        // Without a fix the location keys hold NaN.
+        .put(KEY_PROGRESS_LOCATION_LAT, currentLocation?.latitude ?: Double.NaN)
+        .put(KEY_PROGRESS_LOCATION_LNG, currentLocation?.longitude ?: Double.NaN)
         .build()
 }

@@ -41,6 +41,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -49,37 +50,37 @@ class RunningWorker @AssistedInject constructor(
     @Assisted private val context: Context,
     @Assisted private val workerParameters: WorkerParameters,
     private val workManager: WorkManager,
-    private val locationRepository: LocationRepository,
+    internal val locationRepository: LocationRepository,
     private val dispatcher: CoroutineDispatcher,
-    private val otrHelper: OtrHelper,
+    internal val otrHelper: OtrHelper,
     private val otrLocationManager: OtrLocationManager,
     private val chronoRepository: ChronoRepository,
     private val otrBleManager: OtrBleManager,
-    private val chronoNotifications: ChronoNotifications,
-    private val chronoTimer: ChronoTimer,
-    private val beaconsManager: ChronoBeaconsManager,
-    private val ttsHelper: TtsHelper,
+    internal val chronoNotifications: ChronoNotifications,
+    internal val chronoTimer: ChronoTimer,
+    internal val beaconsManager: ChronoBeaconsManager,
+    internal val ttsHelper: TtsHelper,
     private val chronoRankingCalculator: ChronoRankingCalculator,
     private val systemRepository: SystemRepository,
-    private val racesRepository: RacesRepository,
+    internal val racesRepository: RacesRepository,
     private val systemUtils: SystemUtils,
-    private val sessionRepository: SessionRepository,
-    private val statsCalculator: RunningStatsCalculator,
+    internal val sessionRepository: SessionRepository,
+    internal val statsCalculator: RunningStatsCalculator,
 ) : CoroutineWorker(context, workerParameters) {
     //Worker data:
-    private val outsideInitCounter = ChronoOutsideInitCounter()
+    internal val outsideInitCounter = ChronoOutsideInitCounter()
 
     //Helpers
-    private val progressFlow = MutableStateFlow<Data?>(null)
+    internal val progressFlow = MutableStateFlow<Data?>(null)
     /**
      * The save buffer holds time-adjusted copies for storage, while the check buffer holds raw
      * fixes for start, finish and beacon checks.
      */
-    private val saveLocationsFlow = MutableStateFlow(listOf<Location>())
-    private val checkForImportantLocationsFlow = MutableStateFlow(listOf<Location>())
+    internal val saveLocationsFlow = MutableStateFlow(listOf<Location>())
+    internal val checkForImportantLocationsFlow = MutableStateFlow(listOf<Location>())
 
     //Input data
-    private val participationId = inputData.getLong("RESULT_PARTICIPATION_ID", -1)
+    internal val participationId = inputData.getLong("RESULT_PARTICIPATION_ID", -1)
     /**
      * Missing input keys fall back to -1 and -1.0.
      */
@@ -96,22 +97,22 @@ class RunningWorker @AssistedInject constructor(
     // Jobs
     private var checkForImportantLocationsJob: Job? = null
     private var forceAbandonJob: Job? = null
-    private var observeCurrentLocationJob: Job? = null
+    internal var observeCurrentLocationJob: Job? = null
     private var sendLocationsPeriodicallyJob: Job? = null
     private var startBeaconDetectionJob: Job? = null
-    private var storeLocationsPeriodicallyJob: Job? = null
-    private var timerJob: Job? = null
+    internal var storeLocationsPeriodicallyJob: Job? = null
+    internal var timerJob: Job? = null
 
     // General
     private var keepTracking: Boolean = true
-    private var finalReached: Boolean = false
-    private var forceAbandon: Boolean = false
-    private var lastLocation: Location? = null
-    private var raceValid = false
-    private var stepEnd = 6
+    internal var finalReached: Boolean = false
+    internal var forceAbandon: Boolean = false
+    internal var lastLocation: Location? = null
+    internal var raceValid = false
+    internal var stepEnd = 6
 
     // All jobs we have here
-    private val scope = CoroutineScope(Job() + dispatcher)
+    internal val scope = CoroutineScope(Job() + dispatcher)
     /**
      * The list is built on each read, so it holds the current jobs. It leaves out
      * checkForImportantLocationsJob and forceAbandonJob.
@@ -193,39 +194,22 @@ class RunningWorker @AssistedInject constructor(
         return Result.failure()
     }
 
-    private suspend fun updateStats() {
-        // A g-force above 3 marks isOverMaxGForce. Slope, net speed and the elevation profile are
-        // sent as fixed empty values.
+    internal suspend fun updateStats() {
+        // The ascent and distance the calculator keeps are stored for this participation, where
+        // the chrono screen reads them.
         statsCalculator.statsFlow.collectLatest { stats ->
-            chronoRepository.initRunningStats(
-                RunningStats(
-                    activityState = stats.activityState,
-                    movingTime = DateUtils.formatElapsedTime(millisToSeconds(stats.movingTimeMs)),
-                    totalTime = DateUtils.formatElapsedTime(millisToSeconds(stats.totalTimeMs)),
-                    pace = stats.paceMinPerKm,
-                    distance = stats.distanceKm.toFloat(),
-                    speedKmH = stats.speedKmH.toFloat(),
-                    maxSpeedSoFar = stats.maxSpeedKmH.toFloat(),
-                    slopePercentage = "0",
-                    netSpeedKmH = 0f,
-                    iniLatLng = iniLatLng,
-                    elevationProfileDistancesKilometer = arrayListOf(),
-                    elevationProfileAltitude = arrayListOf(),
-                    nivelGForce = stats.nivelGForce.toFloat(),
-                    isOverMaxGForce = stats.nivelGForce > 3,
-                )
-            )
+            StatsUpdate(this)(stats)
         }
     }
 
-    private suspend fun observeProgress() {
+    internal suspend fun observeProgress() {
         // The null start value publishes nothing, and collectLatest keeps only the newest data.
         progressFlow.collectLatest { data ->
             data?.let { setProgress(it) }
         }
     }
 
-    private suspend fun observeManualAbandon() {
+    internal suspend fun observeManualAbandon() {
         // Every true value emitted triggers abandon with the default status.
         chronoRepository.manualAbandonFlow.collectLatest { manualAbandon ->
             if (manualAbandon) {
@@ -234,7 +218,7 @@ class RunningWorker @AssistedInject constructor(
         }
     }
 
-    private suspend fun observeForceAbandon() {
+    internal suspend fun observeForceAbandon() {
         chronoRepository.forceAbandonFlow.collectLatest { forceAbandon ->
             if (forceAbandon) runPreAbandonDetectionAttempts()
         }
@@ -244,7 +228,7 @@ class RunningWorker @AssistedInject constructor(
      * This allows 3 attempts and loses one every 10 tracked seconds. Attempts left read 3 for
      * seconds 0 to 9, 2 from 10, 1 from 20, and 0 at 30, which ends the loop and leads to abandon.
      */
-    private suspend fun runPreAbandonDetectionAttempts() {
+    internal suspend fun runPreAbandonDetectionAttempts() {
         //First test to exit efficiently in case we have no stored information
         if(outsideInitCounter.notEnoughInfoToDetermineUserLeftStartingPoint()) {
             abandon(13)
@@ -277,7 +261,7 @@ class RunningWorker @AssistedInject constructor(
 
     private fun updateAbandonProgress(attemptsLeft: Int) {
         progressFlow.update {
-            RacingWorkerHelper.getProgressData(step = 7, participationId = participationId, abandonAttemptsLeft = attemptsLeft)
+            RacingWorkerHelper.getProgressData(step = 7, participationId = participationId, abandonDetectGpsAttempts = attemptsLeft)
         }
     }
 
@@ -304,18 +288,13 @@ class RunningWorker @AssistedInject constructor(
         locationRepository.stopGettingCurrentLocations()
     }
 
-    private suspend fun startTimer() {
-        chronoTimer.startTimer { seconds ->
-            val data = Data.Builder()
-                .putInt(RacingWorkerHelper.KEY_RESULT_SECONDS, seconds)
-                .build()
-            // Each progress write replaces the whole progress Data. Timer ticks and progressFlow
-            // updates overwrite each other.
-            setProgressAsync(data)
-        }
+    internal suspend fun startTimer() {
+        // Each tick publishes the running step with the elapsed seconds and the checkpoint times
+        // through progressFlow, and refreshes the running notification.
+        chronoTimer.startTimer(TimerTickHandler(this))
     }
 
-    private suspend fun sendLocationsPeriodically() {
+    internal suspend fun sendLocationsPeriodically() {
         while (true) {
             if(keepTracking) {
                 // The delay comes first, so the first send is one interval after start. The loop
@@ -326,7 +305,7 @@ class RunningWorker @AssistedInject constructor(
         }
     }
 
-    private suspend fun startBeaconDetection() {
+    internal suspend fun startBeaconDetection() {
         otrBleManager.startScanFor(beaconsManager.getCheckpointsMacs(), { scanResult ->
             beaconsManager.onBeaconDetected(scanResult)
         },{ error ->
@@ -334,24 +313,27 @@ class RunningWorker @AssistedInject constructor(
         })
     }
 
-    private suspend fun observeCurrentLocation() {
+    internal suspend fun observeCurrentLocation() {
         // The collector is launched on scope, so it is a child of scope and not of
         // observeCurrentLocationJob. Only cancelling scope stops it. If getCurrentLocationFlow
-        // gives no flow, no location updates arrive.
+        // gives no flow, no location updates arrive. Each batch of fixes is handled fix by fix.
         locationRepository.getCurrentLocationFlow().getOrNull()?.let { flow ->
             scope.launch {
-                flow.collect { location ->
+                flow.transform { locations -> locations.forEach { emit(it) } }.collect { location ->
                     if (location != null) {
                         // Android gives accuracy in metres, so fixes of 300 m or worse are dropped
                         // before any buffering or stats.
                         if (location.accuracy < 300) {
                             if (lastLocation == null) lastLocation = location
                             val currentTime = sessionRepository.getCurrentTimeMillisFromDevice()
-                            // The previous abandon-info flag is carried into the new progress data
-                            // so a location update does not reset it.
+                            // The previous elapsed time and abandon-info flag are carried into the
+                            // new progress data so a location update does not reset them.
                             progressFlow.update {
                                 RacingWorkerHelper.getProgressData(
                                     RacingWorkerHelper.CP_REACHED,
+                                    timeSeconds = it?.getLong(RacingWorkerHelper.KEY_PROGRESS_ATTEMPT_TIME_SECONDS, 0) ?: 0,
+                                    participationId = participationId,
+                                    checkPointsTimes = beaconsManager.checkpointsTimesAccumulated,
                                     isAbandonInfo = it?.getBoolean(RacingWorkerHelper.KEY_RESULT_IS_ABANDON_INFO, false) ?: false,
                                     currentLocation = location,
                                 )
@@ -363,7 +345,7 @@ class RunningWorker @AssistedInject constructor(
                                             // The stored copy gets device time and zero speed. The
                                             // unchanged location goes to the check buffer and the
                                             // stats.
-                                            time = otrHelper.timeToLocationTimestamp(currentTime)
+                                            time = currentTime
                                             speed = 0F
                                             elapsedRealtimeNanos = currentTime
                                         })
@@ -372,7 +354,7 @@ class RunningWorker @AssistedInject constructor(
                             checkForImportantLocationsFlow.update { locations -> locations.toMutableList().apply { this.add(location) } }
 
                             // FOR STATS NETSPEED AND SO
-                            statsCalculator.onNewLocation(location)
+                            statsCalculator.addNewLocation(location)
 
                             //FOR FORCE ABANDON DETECTION // filters out anomalous large values and errors in the data sent by the hardware
                             if((lastLocation?.distanceTo(location) ?: 0F) < RacingWorkerHelper.FORCE_ABANDON_MIN_MTRS_FOR_MOVEMENT_DETECTION) {
@@ -389,7 +371,7 @@ class RunningWorker @AssistedInject constructor(
         }
     }
 
-    private suspend fun storeCurrentLocationPeriodically() {
+    internal suspend fun storeCurrentLocationPeriodically() {
         saveLocationsFlow.collectLatest { currentLocations ->
             if (currentLocations.size >= 10) {
                 //We remove all the locations from this flow in order to accumulate gain more locations...
@@ -402,7 +384,7 @@ class RunningWorker @AssistedInject constructor(
         }
     }
 
-    private suspend fun checkForImportantLocations() {
+    internal suspend fun checkForImportantLocations() {
         checkForImportantLocationsFlow.collectLatest { currentLocations ->
             currentLocations.lastOrNull()?.let { location ->
                 incrementOutOfStartingPointCheckerIfNotInStartingPoint(location)
@@ -417,7 +399,7 @@ class RunningWorker @AssistedInject constructor(
         }
     }
 
-    private suspend fun checkForBeaconLocations(currentLocations: List<Location>) {
+    internal suspend fun checkForBeaconLocations(currentLocations: List<Location>) {
         currentLocations.forEach { cl ->
             //Here we must check if location is marked checkpoint
             beaconsManager.markBeaconAsPassedIfInLocation(
@@ -430,7 +412,7 @@ class RunningWorker @AssistedInject constructor(
                     // the checkpoint's elapsedTime.
                     cl.takeIf{ it.accuracy < 20 }?.let { location ->
                         lastLocation = Location(location).apply {
-                            time = otrHelper.timeToLocationTimestamp(elapsedTime)
+                            time = elapsedTime
                             speed = 0F
                             elapsedRealtimeNanos =
                                 elapsedTime
@@ -441,7 +423,7 @@ class RunningWorker @AssistedInject constructor(
         }
     }
 
-    private suspend fun beaconCheck(beaconInfo: BeaconInfo, location: LatLng, beaconOrGps: Int) {
+    internal suspend fun beaconCheck(beaconInfo: BeaconInfo, location: LatLng, beaconOrGps: Int) {
         val currentTimeMillis = System.currentTimeMillis()
         val checkpointDomain = CheckpointDomain(
             otrHelper.timeToLocationTimestamp(currentTimeMillis), currentTimeMillis,
@@ -458,13 +440,14 @@ class RunningWorker @AssistedInject constructor(
      * Each checked fix outside the start area adds to the counter read by
      * runPreAbandonDetectionAttempts.
      */
-    private suspend fun incrementOutOfStartingPointCheckerIfNotInStartingPoint(cl: Location) {
-        if( !otrLocationManager.isInLocation(cl.toLatLng(), iniLatLng) ) {
+    internal suspend fun incrementOutOfStartingPointCheckerIfNotInStartingPoint(cl: Location?) {
+        // Without a fix the last known location is checked, and without either nothing is counted.
+        if( !otrLocationManager.isInLocation((cl ?: lastLocation ?: return).toLatLng(), iniLatLng) ) {
             outsideInitCounter.incrementCounter()
         }
     }
 
-    private suspend fun checkIfCurrentLocationIsFinishPoint(cl: Location) {
+    internal suspend fun checkIfCurrentLocationIsFinishPoint(cl: Location) {
         // The finish counts only inside the finish area and only when beaconsManager has a
         // lastBeacon.
         if( !otrLocationManager.isInLocation(cl.toLatLng(), endLatLng)) return
@@ -478,7 +461,7 @@ class RunningWorker @AssistedInject constructor(
         // timestamp is passed to millisToSeconds.
         val initTime = locationRepository.getInitTimeMillis(participationId).getOrNull() ?: 0L
         val checkpointTime = locationRepository.getCheckpointTimeMillis(participationId, beaconInfo.mac).getOrNull() ?: 0L
-        val seconds = millisToSeconds(checkpointTime-initTime)
+        val seconds = (checkpointTime-initTime).millisToSeconds()
         Timber.tag("hola5").d("initTime: $initTime")
         Timber.tag("hola5").d("checkpointTime: $checkpointTime")
         Timber.tag("hola5").d("seconds: $seconds")
@@ -529,7 +512,10 @@ class RunningWorker @AssistedInject constructor(
                             participationId
                         )
                     }
-                    triggerEndRaceSuccessfully()
+                    // Stops the timer, sends the last batch and takes the server's verdict, then
+                    // ends the race through triggerEndRaceSuccessfully or, when the send fails,
+                    // triggerRaceFinishedButDataNotSent.
+                    FinalPositionHandler(this@RunningWorker, cl, beaconInfo)(this)
                 } else {
                     //Only one checkpoint before finish failed so we notify we can not end race
                     //we show alert
@@ -537,7 +523,7 @@ class RunningWorker @AssistedInject constructor(
                         RacingWorkerHelper.getProgressData(
                             RacingWorkerHelper.UNPASSED_CP_BEFORE_FINISH,
                             isAbandonInfo = false,
-                            beaconsManager.getNextToUnpassedBeaconDeviceMode()
+                            nextUnpassedCheckpoint = beaconsManager.getNextToUnpassedBeaconDeviceMode()
                         )
                     )
                 }
@@ -545,7 +531,7 @@ class RunningWorker @AssistedInject constructor(
         }
     }
 
-    private fun triggerEndRaceSuccessfully() {
+    internal suspend fun triggerEndRaceSuccessfully() {
         //final cps reached! in worker it will kill all threads we leave race environment
         //FIRST: as in server we should change status we send ending data!
         CoroutineScope(Job() + dispatcher).launch { //to be sure all data is sent
@@ -555,13 +541,18 @@ class RunningWorker @AssistedInject constructor(
         CoroutineScope(Job() + dispatcher).launch { //to be sure all data is sent
             ttsHelper.sayFinalPhraseOnce()
         }
+        // The end step (6 valid, 11 not valid) and the finish notification go out before the
+        // worker stops.
+        EndRaceProgressUpdate(this)()
+        EndRaceTimeLookup(this)()
         scope.cancel() //all jobs are canceled with this
         keepTracking = false
     }
 
-    private suspend fun triggerRaceFinishedButDataNotSent() {
+    internal suspend fun triggerRaceFinishedButDataNotSent() {
         cancelAllJobs()
         showEndNotificationIfNecessary {
+            SendPendingNotificationAction(this)()
             // SEND TTS
             CoroutineScope(Job() + dispatcher).launch { //to be sure all data is sent
                 ttsHelper.sayFinalPhraseOnce()
@@ -577,7 +568,7 @@ class RunningWorker @AssistedInject constructor(
         RacingWorkerHelper.cancelRacingWork(workManager, racesRepository, participationId)// all canceled but sync worker
     }
 
-    private suspend fun showEndNotificationIfNecessary(notificationAction: () -> Unit) {
+    internal suspend fun showEndNotificationIfNecessary(notificationAction: () -> Unit) {
         racesRepository.getParticipationDetails(participationId)
             .getOrNull()?.endNotificationShown?.let {
                 if (it) return
@@ -620,13 +611,13 @@ class RunningWorker @AssistedInject constructor(
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ForegroundInfo(
                 2,
-                chronoNotifications.getRunningNotificationBuilder().build(),
+                chronoNotifications.runningNotificationBuilder.build(),
                 ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION,
             )
         } else {
             ForegroundInfo(
                 2,
-                chronoNotifications.getRunningNotificationBuilder().build()
+                chronoNotifications.runningNotificationBuilder.build()
             )
         }
     }

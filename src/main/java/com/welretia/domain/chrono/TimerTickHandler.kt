@@ -11,8 +11,8 @@ internal class TimerTickHandler(
             RacingWorkerHelper.getProgressData(
                 step = 5,
                 participationId = worker.participationId,
-                checkpointsTimesAccumulated = timeSeconds,
-                checkpointsTimes = worker.beaconsManager.checkpointsTimesAccumulated
+                timeSeconds = timeSeconds,
+                checkPointsTimes = worker.beaconsManager.checkpointsTimesAccumulated
             )
         }
 

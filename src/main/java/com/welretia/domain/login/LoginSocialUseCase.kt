@@ -61,7 +61,7 @@ class LoginSocialUseCase @Inject constructor(
                         email = params.email,
                         name = params.name ?: "",
                         surname = params.surname ?: "",
-                        avatarUrl = params.avatarUrl ?: ""
+                        imageUrl = params.avatarUrl ?: ""
                     )
                 )
             }

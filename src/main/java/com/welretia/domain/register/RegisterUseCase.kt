@@ -119,18 +119,18 @@ class RegisterUseCase @Inject constructor(
          * as true or null, never false.
          */
         fun toRegisterRequest(lang: String) = RegisterRequest(
-            userName = socialData?.email ?: email,
+            username = socialData?.email ?: email,
             password = password,
             email = socialData?.email ?: email,
-            firstName = name,
-            lastName = surname,
+            name = name,
+            surnames = surname,
             club = club,
-            birthdate = birthDate,
+            birthDate = birthDate,
             sex = sex,
-            language = lang,
+            lang = lang,
             country = country,
             null,
-            socialLogin = if (socialData != null) true else null
+            isSocialLogin = if (socialData != null) true else null
         )
     }
 

@@ -9,7 +9,7 @@ class ChronoFragmentTrackCoordinatesCollector(val fragment: ChronoFragment)
     {
         // collectLatest cancels a still-running action when a newer coordinate list arrives;
         // raceId is read again at each restart.
-        this.fragment.viewModel.getTrackCoordinatesFlow(this.fragment.viewModel.raceId).collectLatest(
+        this.fragment.viewModel.getTrackCoordinatesFlow(this.fragment.viewModel.getRaceId()).collectLatest(
             ChronoFragmentObserveTrackCoordinatesAction(fragment = this.fragment))
     }
 }

@@ -8,7 +8,7 @@ class ChronoFragmentUserCoordinatesCollector(val fragment: ChronoFragment)
     suspend operator fun invoke(scope: CoroutineScope)
     {
         // collectLatest drops work on a stale position once a newer one is emitted.
-        this.fragment.viewModel.getUserCoordinatesFlow().collectLatest(
+        this.fragment.viewModel.userCoordinatesFlow.collectLatest(
             ChronoFragmentObserveUserCoordinatesAction(fragment = this.fragment))
     }
 }

@@ -62,7 +62,7 @@ class ChronoViewModel @Inject constructor(
     
     private var rankingCheckpointJob: Job? = null
     
-    private val _statsFlow = MutableStateFlow(RaceDetailStatsTuple())
+    private val _statsFlow = MutableStateFlow<RaceDetailStatsTuple?>(RaceDetailStatsTuple())
     val statsFlow = _statsFlow.asStateFlow()
     
     private val _userCoordinatesFlow = MutableStateFlow<List<UserLocationEntity>>(emptyList())
@@ -235,7 +235,7 @@ class ChronoViewModel @Inject constructor(
     fun abandonManually() {
         // Loading is set but not cleared here.
         setLoading(true)
-        chronoRepository.setManualAbandon(abandoned = true)
+        chronoRepository.setManualAbandon(abandon = true)
     }
     
     fun issueDetected() {
@@ -281,7 +281,7 @@ class ChronoViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             // Uses the stored active id, not the argument, so a non-positive raceId still loads
             // the saved race's checkpoints.
-            val checkpoints = chronoRepository.getCurrentRaceCheckpoints(raceId = getRaceId())
+            val checkpoints = chronoRepository.getCurrentRaceCheckpoints(idRace = getRaceId())
             withContext(Dispatchers.Main) {
                 _chronoUiState.update {
                     it.copy(checkpoints = checkpoints,)

@@ -32,7 +32,7 @@ class CountryAdapter(context: Context) : ArrayAdapter<Country>(context,0) {
         val view = convertView ?: LayoutInflater.from(context)
             .inflate(R.layout.dropdown_countries, null)
 
-        val country = view.findViewById<TextView>(R.id.tv_country)
+        val country = view.findViewById<TextView>(R.id.tv_country)!!
         country.text = getItem(position)?.label
 
         return view

@@ -14,5 +14,5 @@ enum class Medal(
      */
     NONE(0);
 
-    fun isTopClassified() = this != NONE
+    val isTopClassified get() = this != NONE
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ConditionsFragment : DialogFragment() {
+class ConditionsFragment : Hilt_ConditionsFragment() {
 
     private val viewModel by viewModels<ConditionsViewModel>()
 

@@ -54,9 +54,8 @@ class HistoricFragment : Hilt_HistoricFragment() {
 
     private fun setupUI(binding: FragmentHistoricBinding) {
         historicAdapter = HistoricAdapter(
-            onClick = {
+            onItemClick = {
                 navigateTo(
-                    this,
                     NavGraphDirections.actionToShareHistoric(it.participationId)
                 )
             },
@@ -64,7 +63,7 @@ class HistoricFragment : Hilt_HistoricFragment() {
         binding.rvHistoric.adapter = historicAdapter
 
         binding.btToMap.setOnClickListener {
-            navigateTo(this, HistoricFragmentDirections.actionToMapFragment())
+            navigateTo(HistoricFragmentDirections.actionToMapFragment())
         }
     }
 

@@ -88,10 +88,10 @@ class LoginFragment : Hilt_LoginFragment() {
                 // Back is intercepted only while the sign-in form is shown. It returns to the
                 // options and drops the form errors.
                 interceptBackPressed(
-                    isEnabled = {
+                    interceptIf = {
                         viewModel.loginUiState.value.showSignIn
                     },
-                    onBackPressed = {
+                    action = {
                         viewModel.showSignIn(false)
                         clearErrors()
                     }
@@ -121,8 +121,8 @@ class LoginFragment : Hilt_LoginFragment() {
         binding.tvRecoverPassword.setOnClickListener {
             recoverPasswordView.setupAndOpen(
                 context = requireContext(),
-                userEmail = binding.tietEmail.toText,
-                onRecoverHandled = viewModel::recoverPassword
+                autocompletedEmail = binding.tietEmail.toText,
+                onSubmitEmail = viewModel::recoverPassword
             )
         }
 

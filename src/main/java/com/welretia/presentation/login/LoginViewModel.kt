@@ -29,7 +29,7 @@ class LoginViewModel @Inject constructor(
 
     private companion object {
         private val successSimpleLoginUiState = LoginUiState(
-            canLoginAutomatically = true,
+            loggedIn = true,
             loading = false,
             errors = listOf()
         )
@@ -102,13 +102,13 @@ class LoginViewModel @Inject constructor(
     private fun handleSocialLoginSuccess(
         success: LoginSocialUseCase.Success
     ) {
-        // Every successful check sets needsSocialRegister, whatever canLoginAutomatically is, and
+        // Every successful check sets socialLoginValidated, whatever canLoginAutomatically is, and
         // it stays set until consumeNeedsSocialRegisterEvent clears it.
         _loginUiState.update {
            it.copy(
-               canLoginAutomatically = success.canLoginAutomatically,
+               loggedIn = success.canLoginAutomatically,
                loading = false,
-               needsSocialRegister = true,
+               socialLoginValidated = true,
                loginSocialData = success.loginSocialData
            )
        }
@@ -130,7 +130,7 @@ class LoginViewModel @Inject constructor(
 
     fun consumeNeedsSocialRegisterEvent() {
         _loginUiState.update {
-            it.copy(needsSocialRegister = false, loginSocialData = null)
+            it.copy(socialLoginValidated = false, loginSocialData = null)
         }
     }
 

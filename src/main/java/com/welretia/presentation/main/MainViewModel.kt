@@ -52,8 +52,8 @@ class MainViewModel @Inject constructor(
     private val _mainUiState = MutableStateFlow(MainUiState())
     val mainUiState: StateFlow<MainUiState> = _mainUiState.asStateFlow()
 
-    val tokenFlow = sessionRepository.tokenFlow
-    private val firebaseTokenFlow = sessionRepository.firebaseTokenFlow
+    val tokenFlow = sessionRepository.getTokenFlow()
+    private val firebaseTokenFlow = sessionRepository.getFirebaseTokenFlow()
     val askForReviewFlow = sessionRepository.askForReviewFlow
     val showAbandonDialogFlow = chronoRepository.askAbandonReasonFlow
 
@@ -67,7 +67,7 @@ class MainViewModel @Inject constructor(
 
     fun checkDarkMode() {
         AppCompatDelegate.setDefaultNightMode(
-            when (sessionRepository.isDarkMode) {
+            when (sessionRepository.isDarkMode()) {
                 true -> AppCompatDelegate.MODE_NIGHT_YES
                 else -> AppCompatDelegate.MODE_NIGHT_NO
             }
@@ -166,7 +166,7 @@ class MainViewModel @Inject constructor(
             workInfos.find { RunningWorker::class.qualifiedName in it.tags } ?: return
         _mainUiState.update {
             it.copy(
-                raceActive = (preStartWorker.state == WorkInfo.State.RUNNING || runningWorker.state == WorkInfo.State.RUNNING)
+                isRaceActive = (preStartWorker.state == WorkInfo.State.RUNNING || runningWorker.state == WorkInfo.State.RUNNING)
             )
         }
 
@@ -209,7 +209,7 @@ class MainViewModel @Inject constructor(
         _mainUiState.update {
             it.copy(
                 raceProgress = RaceProgress.Failed(
-                    raceParticipationId = currentRaceParticipationId
+                    participationId = currentRaceParticipationId
                 )
             )
         }
@@ -222,7 +222,7 @@ class MainViewModel @Inject constructor(
         _mainUiState.update {
             it.copy(
                 raceProgress = RaceProgress.Failed(
-                    raceParticipationId = currentRaceParticipationId
+                    participationId = currentRaceParticipationId
                 )
             )
         }

@@ -47,9 +47,9 @@ fun ChampionshipResponse.toMultiRaceDetailData(otrHelper: OtrHelper): MultiRaceD
 fun ChampionshipResponse.Circuito.toRaceData(otrHelper: OtrHelper): RaceData {
     return RaceData(
         id = this.id!!,
-        name = this.nombre ?: "",
-        terrainData = this.prueba ?: "",
-        distance = getDistanceInfo(this.distancia, this.desnivel, otrHelper),
+        title = this.nombre ?: "",
+        subtitle = this.prueba ?: "",
+        distances = getDistanceInfo(this.distancia, this.desnivel, otrHelper),
         imageUrl = this.fileLogo ?: ""
     )
 }
@@ -57,9 +57,9 @@ fun ChampionshipResponse.Circuito.toRaceData(otrHelper: OtrHelper): RaceData {
 fun StageRaceResponse.Circuito.toRaceData(otrHelper: OtrHelper): RaceData {
     return RaceData(
         id = this.id!!,
-        name = this.nombre ?: "",
-        terrainData = this.prueba ?: "",
-        distance = getDistanceInfo(this.distancia, this.desnivel, otrHelper),
+        title = this.nombre ?: "",
+        subtitle = this.prueba ?: "",
+        distances = getDistanceInfo(this.distancia, this.desnivel, otrHelper),
         imageUrl = this.fileLogo ?: ""
     )
 }
@@ -71,10 +71,10 @@ fun ChampionshipResponse.Ranking.toRanking(): Ranking {
     return Ranking(
         position = getPosition(this.posicion, this.posicion),
         id = this.id!!,
-        idUsuario = this.idUsuario!!,
+        userId = this.idUsuario!!,
         name = this.nombre!!,
-        file = "",
-        tiempo = this.tiempo!!
+        surname = "",
+        time = this.tiempo!!
     )
 }
 
@@ -82,10 +82,10 @@ fun StageRaceResponse.Ranking.toRanking(): Ranking {
     return Ranking(
         position = getPosition(this.posicion, this.posicion),
         id = this.id!!,
-        idUsuario = this.idUsuario!!,
+        userId = this.idUsuario!!,
         name = this.nombre!!,
-        file = "",
-        tiempo = this.tiempo!!
+        surname = "",
+        time = this.tiempo!!
     )
 }
 

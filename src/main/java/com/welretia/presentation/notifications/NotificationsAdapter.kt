@@ -10,10 +10,10 @@ import com.welretia.databinding.ItemNotificationBinding
 import com.welretia.domain.model.NotificationDomain
 
 /**
- * Item comparison for list updates is delegated to HistoricDiffUtil; submitList diffs the new list
+ * Item comparison for list updates is delegated to NotificationDiffUtil; submitList diffs the new list
  * against the current one.
  */
-class NotificationsAdapter(private val onItemClick: (NotificationDomain) -> Unit) : ListAdapter<NotificationDomain, NotificationsAdapter.NotificationsViewHolder>(HistoricDiffUtil()) {
+class NotificationsAdapter(private val onItemClick: (NotificationDomain) -> Unit) : ListAdapter<NotificationDomain, NotificationsAdapter.NotificationsViewHolder>(NotificationDiffUtil()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificationsViewHolder {
         // attachToRoot is false because RecyclerView adds the item view itself.

@@ -56,7 +56,7 @@ internal class ContactInfoAdapter :
                     }
                 }
             }
-            tvContent.isLinksClickable = true
+            tvContent.linksClickable = true
         }
     }
 

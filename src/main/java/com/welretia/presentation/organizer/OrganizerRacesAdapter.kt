@@ -41,7 +41,7 @@ class OrganizerRacesAdapter(private val onItemClick: (item: OrganizerEventData) 
         ) {
             binding.tvTitle.text = item.name
             binding.tvSubtitle.text = item.subname
-            binding.ivAvatar.loadImage(url = item.imageUrl, errorDrawable = R.drawable.placeholder_image_profile_error)
+            binding.ivAvatar.loadImage(url = item.imageUrl, errorImage = R.drawable.placeholder_image_profile_error)
             // Set on every bind, replacing the previous listener, so a recycled holder reports its
             // current item.
             binding.root.setOnClickListener{

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PreferenceFragment : PreferenceFragmentCompat() {
+class PreferenceFragment : Hilt_PreferenceFragment() {
 
     /**
      * Activity-scoped, so logout goes through the view model shared with the activity.
@@ -52,10 +52,10 @@ class PreferenceFragment : PreferenceFragmentCompat() {
         setPreferencesFromResource(R.xml.preferences, rootKey)
 
         findPreference<SwitchPreferenceCompat>(KEY_THEME)?.run {
-            isChecked = sessionRepository.isDarkMode
+            isChecked = sessionRepository.isDarkMode()
             setOnPreferenceChangeListener { pref, newValue ->
                 val switchPef = pref as? SwitchPreferenceCompat ?: return@setOnPreferenceChangeListener true
-                lifecycleScope.launch(dispatcher) { sessionRepository.isDarkMode = switchPef.isChecked }
+                lifecycleScope.launch(dispatcher) { sessionRepository.setDarkMode(switchPef.isChecked) }
                 // newValue is read here because the change listener runs before the switch updates
                 // its checked state.
                 AppCompatDelegate.setDefaultNightMode(
@@ -126,7 +126,7 @@ class PreferenceFragment : PreferenceFragmentCompat() {
 
         findPreference<Preference>(KEY_DELETE_ACCOUNT)?.setOnPreferenceClickListener {
             // deleteAccount is only reached through the dialog's callback.
-            showDeleteAccountDialog(this) { viewModel.deleteAccount() }
+            showDeleteAccountDialog { viewModel.deleteAccount() }
             true
         }
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileFragment: Fragment() {
+class ProfileFragment: Hilt_ProfileFragment() {
     private var _binding: FragmentProfileBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws a

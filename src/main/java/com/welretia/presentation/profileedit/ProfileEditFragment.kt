@@ -41,7 +41,7 @@ class ProfileEditFragment : Hilt_ProfileEditFragment() {
     @Inject
     lateinit var pickImageContract: PickImageContract
 
-    private lateinit var pickGalleryIntent: ActivityResultLauncher<PickImageInfo.() -> Unit>
+    private lateinit var pickGalleryIntent: ActivityResultLauncher<(PickImageInfo?) -> Unit>
 
     private var _binding: FragmentProfileEditBinding? = null
 
@@ -71,16 +71,16 @@ class ProfileEditFragment : Hilt_ProfileEditFragment() {
     }
 
     private fun onGetCoverFromGalleryClicked() {
-        // The launch input is the callback itself, run with the picked image as receiver. This is
+        // The launch input is the callback itself, run with the picked image as argument. This is
         // why one launcher serves both cover and avatar picks.
         pickGalleryIntent.launch {
-            viewModel.onCoverRetrievedFromGallery(this)
+            viewModel.onCoverRetrievedFromGallery(it)
         }
     }
 
     private fun onGetPhotoFromGalleryClicked() {
         pickGalleryIntent.launch {
-            viewModel.onPhotoRetrievedFromGallery(this)
+            viewModel.onPhotoRetrievedFromGallery(it)
         }
     }
 
@@ -91,7 +91,6 @@ class ProfileEditFragment : Hilt_ProfileEditFragment() {
             copy(
                 avatarUrl = "",
                 coverUrl = "",
-                email = null,
             )
         }
     }
@@ -213,14 +212,14 @@ class ProfileEditFragment : Hilt_ProfileEditFragment() {
                 rgProfileSex.sex = updateableProfile.sex
                 actvProfileCountry.setTextIfNotEqual(countryAdapter.findCountryByCode(updateableProfile.countryCode))
                 ivAvatarEdit.loadImage(
-                    imagePathOrUrl = updateableProfile.avatarUrl,
+                    url = updateableProfile.avatarUrl,
                     imageUri = uiState.avatarUri,
-                    placeholderImage = R.drawable.placeholder_image_profile_error
+                    placeHolder = R.drawable.placeholder_image_profile_error
                 )
                 ivCoverEdit.loadImage(
-                    imagePathOrUrl = updateableProfile.coverUrl,
+                    url = updateableProfile.coverUrl,
                     imageUri = uiState.coverUri,
-                    placeholderImage = R.drawable.placeholder_image_cover_error
+                    placeHolder = R.drawable.placeholder_image_cover_error
                 )
             }
             pbButtonLogin.isVisible = uiState.loading

@@ -51,7 +51,7 @@ class ProfileEditViewModel @Inject constructor(
         }
     }
 
-    fun changeUpdateRequestData(transform: (UpdateProfileRequest) -> UpdateProfileRequest) {
+    fun changeUpdateRequestData(transform: UpdateProfileRequest.() -> UpdateProfileRequest) {
         _profileEditUiState.update {
             it.copy(updateProfileRequest = transform(updateProfileRequest))
         }
@@ -76,8 +76,8 @@ class ProfileEditViewModel @Inject constructor(
     fun fetchProfile() {
         viewModelScope.launch(dispatcher) {
             setLoading(true)
-            // forceFetch = true loads the profile fresh rather than reusing a stored copy.
-            profileRepository.getProfile(forceFetch = true).run {
+            // forceRefresh = true loads the profile fresh rather than reusing a stored copy.
+            profileRepository.getProfile(forceRefresh = true).run {
                 (exceptionOrNull()?.run {
                     setError(ProfileEditErrorEntity.LoadProfileError)
                 } ?: getOrThrow().run {
@@ -99,7 +99,7 @@ class ProfileEditViewModel @Inject constructor(
         // Choosing a new avatar clears avatarUrl, so the request holds the new file rather than
         // the previous remote URL.
         changeUpdateRequestData {
-            it.copy(
+            copy(
                 avatarUrl = null
             )
         }
@@ -110,7 +110,7 @@ class ProfileEditViewModel @Inject constructor(
             it.copy(coverUri = uri)
         }
         changeUpdateRequestData {
-            it.copy(
+            copy(
                 coverUrl = null
             )
         }
@@ -131,9 +131,9 @@ class ProfileEditViewModel @Inject constructor(
         imageInfo?.uri?.let { setCoverUri(it) }
 
         changeUpdateRequestData {
-            it.copy(
-                cover = imageInfo?.filedata,
-                coverName = "cover.jpg"
+            copy(
+                coverFileData = imageInfo?.filedata,
+                coverFileName = "cover.jpg"
             )
         }
     }
@@ -146,9 +146,9 @@ class ProfileEditViewModel @Inject constructor(
         imageInfo?.uri?.let { setAvatarUri(it) }
 
         changeUpdateRequestData {
-            it.copy(
-                avatar = imageInfo?.filedata,
-                avatarName = "avatar.jpg"
+            copy(
+                avatarFileData = imageInfo?.filedata,
+                avatarFileName = "avatar.jpg"
             )
         }
     }

@@ -18,8 +18,7 @@ internal class ObserverFunctionAdapter(
         other is Observer<*> && other is FunctionAdapter &&
             functionDelegate == other.functionDelegate
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes only the delegate, consistent with equals.

@@ -43,21 +43,21 @@ fun Race.toRaceDetailData(): RaceDetailData? {
 fun Race.RankingGeneral.toRanking(): Ranking =
     Ranking(
         id = id!!,
-        idUsuario = idUsuario!!,
+        userId = idUsuario!!,
         position = getPosition(position, positionAlternative),
-        nombre = nombre!!,
-        apellidos = apellidos ?: "",
-        tiempo = tiempo!!
+        name = nombre!!,
+        surname = apellidos ?: "",
+        time = tiempo!!
     )
 
 fun Race.RankingCategoria.toRanking(): Ranking =
     Ranking(
         id = id!!,
-        idUsuario = idUsuario!!,
+        userId = idUsuario!!,
         position = getPosition(position, positionAlternative),
-        nombre = nombre!!,
-        apellidos = apellidos ?: "",
-        tiempo = tiempo!!
+        name = nombre!!,
+        surname = apellidos ?: "",
+        time = tiempo!!
     )
 
 /**

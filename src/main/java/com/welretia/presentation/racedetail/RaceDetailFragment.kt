@@ -37,6 +37,7 @@ import com.welretia.ext.openUrl
 import com.welretia.ext.setupMap
 import com.welretia.ext.showDialog
 import com.welretia.ext.showErrorGeneral
+import com.welretia.ext.showMessageGeneral
 import com.welretia.presentation.common.ImageAdapter
 import com.welretia.presentation.common.RankingAdapter
 import com.welretia.presentation.conditions.ConditionsFragmentDirections
@@ -50,6 +51,7 @@ import com.welretia.presentation.utils.showRegisterDialog
 import com.welretia.presentation.utils.showSendToWatchDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -60,14 +62,14 @@ class RaceDetailFragment : Hilt_RaceDetailFragment() {
 
     @Inject
     lateinit var mapManager: MapManager
-    private val viewModel: RaceDetailViewModel by viewModels()
+    internal val viewModel: RaceDetailViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
-    private val args: RaceDetailFragmentArgs by navArgs()
+    internal val args: RaceDetailFragmentArgs by navArgs()
 
     /**
      * Only valid between onCreateView and onDestroyView. Outside that window this throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     private var urlTrack: String = ""
     private var latLng: LatLng? = null
@@ -115,6 +117,8 @@ class RaceDetailFragment : Hilt_RaceDetailFragment() {
         mapManager.setMap(googleMap, true)
         moveMapToRace()
         mapManager.onPermissionsGranted(true)
+        // The track and checkpoint collectors start once the map exists, so their first drawing is not lost.
+        viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch { LifecycleRepeatBlock(this@RaceDetailFragment, Lifecycle.State.STARTED, this@RaceDetailFragment).run() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -153,10 +157,19 @@ class RaceDetailFragment : Hilt_RaceDetailFragment() {
         }
     }
 
+    /**
+     * Collects the race track and its checkpoints together, drawing them on the map; returns when
+     * the calling lifecycle block is cancelled.
+     */
+    internal suspend fun collectRaceDetailFlows() = coroutineScope {
+        launch { SetupTrackFlowCollector(this@RaceDetailFragment).invoke(this) }
+        launch { SetupCheckpointsFlowCollector(this@RaceDetailFragment).invoke(this) }
+    }
+
     private fun setupUI(binding: FragmentRaceDetailBinding) {
         binding.apply {
             ivLogo.setOnClickListener {
-                viewModel.organizerId?.let { id ->
+                viewModel.getOrganizerId()?.let { id ->
                     navigateTo(RaceDetailFragmentDirections.actionToOrganizerFragment(id))
                 }
             }
@@ -167,7 +180,7 @@ class RaceDetailFragment : Hilt_RaceDetailFragment() {
 
             tvDownloadTrack.setOnClickListener {
                 showSendToWatchDialog { watch ->
-                    viewModel.onSendToWatchSelected(args.raceId, watch)
+                    BrandChoiceHandler(this@RaceDetailFragment).invoke(watch)
                 }
             }
 
@@ -268,7 +281,7 @@ class RaceDetailFragment : Hilt_RaceDetailFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.getUiState().collectLatest { uiState ->
+                    viewModel.raceDetailUiState.collectLatest { uiState ->
                         handleNonErrorChanges(binding, uiState)
                         handleMessages(uiState)
                         handleErrors(uiState)
@@ -278,7 +291,7 @@ class RaceDetailFragment : Hilt_RaceDetailFragment() {
         }
     }
 
-    private fun handleNonErrorChanges(binding: FragmentRaceDetailBinding, uiState: RaceDetailUiState) {
+    internal fun handleNonErrorChanges(binding: FragmentRaceDetailBinding, uiState: RaceDetailUiState) {
         binding.apply {
             blockInteraction(uiState.loading)
 
@@ -304,11 +317,9 @@ class RaceDetailFragment : Hilt_RaceDetailFragment() {
             ivSponsor.loadImage(uiState.data.sponsorUrl)
             imagesAdapter.submitList(uiState.data.fileImages)
 
-            // Positions are strings, so they are sorted numerically. Any non-numeric position maps
-            // to 99999 and sorts last, and only the top three are shown. Example: "2", "DNF", "1"
-            // becomes "1", "2", "DNF".
-            rkGeneralAdapter.submitList(uiState.data.generalRanking.sortedBy { it.position.toIntOrNull() ?: 99999 }.take(3))
-            rkCategoryAdapter.submitList(uiState.data.categoryRanking.sortedBy { it.position.toIntOrNull() ?: 99999 }.take(3))
+            // Positions are sorted ascending and only the top three are shown.
+            rkGeneralAdapter.submitList(uiState.data.generalRanking.sortedWith(RankingPositionComparator1()).take(3))
+            rkCategoryAdapter.submitList(uiState.data.categoryRanking.sortedWith(RankingPositionComparator2()).take(3))
 
             tvName.text = uiState.data.name
             tvSubname.text = uiState.data.subname
@@ -347,15 +358,15 @@ class RaceDetailFragment : Hilt_RaceDetailFragment() {
 
             if (uiState.tabSelected == TAB_MAP) fabDirections.show() else fabDirections.hide()
 
-            viewBackgroundMoreInfo.isVisible = uiState.isMoreInfoShowing()
-            svMoreInfo.isVisible = uiState.isMoreInfoShowing() && uiState.data.info.isNotBlank()
+            viewBackgroundMoreInfo.isVisible = uiState.isMoreInfoShowing
+            svMoreInfo.isVisible = uiState.isMoreInfoShowing && uiState.data.info.isNotBlank()
             // This overrides the tab-based value set above. The image list only shows while the
             // more-info panel is open and there are images.
-            rvImagesList.isVisible = uiState.isMoreInfoShowing() && uiState.data.fileImages.isNotEmpty()
+            rvImagesList.isVisible = uiState.isMoreInfoShowing && uiState.data.fileImages.isNotEmpty()
 
             // This runs after the tab-based show or hide above, so an open more-info panel always
             // hides both buttons, whatever the tab.
-            if (uiState.isMoreInfoShowing()) {
+            if (uiState.isMoreInfoShowing) {
                 fabDirections.hide()
                 efabStart.hide()
             } else {
@@ -370,7 +381,7 @@ class RaceDetailFragment : Hilt_RaceDetailFragment() {
         moveMapToRace()
     }
 
-    private fun handleMessages(uiState: RaceDetailUiState) {
+    internal fun handleMessages(uiState: RaceDetailUiState) {
         uiState.messages.forEach { message ->
             when (message) {
                 is RaceDetailMessage.OnDirectionsPressed -> {
@@ -405,11 +416,17 @@ class RaceDetailFragment : Hilt_RaceDetailFragment() {
                     )
                 }
 
+                is RaceDetailMessage.TrackSentToWatch -> {
+                    showMessageGeneral(R.string.race_detail_send_track_watch)
+                }
+
                 is RaceDetailMessage.OpenSuuntoLogin -> {
                     findNavController().navigate(
                         NavGraphDirections.actionToWatchAuth("suunto", null)
                     )
                 }
+
+                else -> Unit
             }
 
             // Each message is acknowledged after it is handled, so a re-emitted or re-collected
@@ -454,7 +471,7 @@ class RaceDetailFragment : Hilt_RaceDetailFragment() {
      * following one. Errors that are not RaceDetailErrorEntity become null and get the same
      * dialog, which leaves the screen on OK.
      */
-    private fun handleErrors(uiState: RaceDetailUiState) {
+    internal fun handleErrors(uiState: RaceDetailUiState) {
         (uiState.errors.firstOrNull())?.let { error ->
             val errorCode = error as? RaceDetailErrorEntity
             when (errorCode) {

@@ -18,7 +18,8 @@ data class RaceDetailUiState(
     val categoryName: String? = null,
     val isMoreInfoShowing: Boolean = false,
     val isSynchronized: Boolean = false,
-    val isInscribed: Boolean = false
+    val isInscribed: Boolean = false,
+    val areRacesInitialized: Boolean = false
 ) {
     /**
      * Each ranking shows only when its list has at least one entry; showRanking is true if either

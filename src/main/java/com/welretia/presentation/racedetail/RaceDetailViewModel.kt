@@ -21,10 +21,13 @@ import com.welretia.presentation.usermessages.UserMessage
 import com.welretia.utils.CustomDownloadManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -48,6 +51,11 @@ class RaceDetailViewModel @Inject constructor(
     private val _trackFlow = MutableStateFlow(emptyList<LatLng>())
     val trackFlow: StateFlow<List<LatLng>> = _trackFlow.asStateFlow()
 
+    /** The race's track URL and start position, emitted again only when they change. */
+    fun getUrlFlow(): Flow<String> = raceDetailUiState.map { it.data.trackUrl }.distinctUntilChanged()
+
+    fun getLatLngFlow(): Flow<LatLng> = raceDetailUiState.map { LatLng(it.data.latitude, it.data.longitude) }.distinctUntilChanged()
+
     /**
      * Each emission of the inscribed-id list recomputes hasParticipation, so it follows later
      * inscriptions without another call.
@@ -55,7 +63,7 @@ class RaceDetailViewModel @Inject constructor(
     fun init(raceId: Long) {
         viewModelScope.launch(dispatcher) {
             racesRepository.getInscribedRacesIdsFlow().collectLatest { races ->
-                _raceDetailUiState.update { it.copy(hasParticipation = races.contains(raceId)) }
+                _raceDetailUiState.update { it.copy(isInscribed = races.contains(raceId)) }
             }
         }
     }
@@ -72,7 +80,7 @@ class RaceDetailViewModel @Inject constructor(
 
         viewModelScope.launch(dispatcher) {
             racesRepository.getParticipationInfoForRaceFlow(id).collectLatest { entity ->
-                _raceDetailUiState.update { it.copy(raceDetailEntity = entity) }
+                _raceDetailUiState.update { it.copy(raceDetailEntity = entity, isSynchronized = entity != null) }
             }
         }
 
@@ -88,7 +96,7 @@ class RaceDetailViewModel @Inject constructor(
         }
     }
 
-    fun setTab(tab: Int) = _raceDetailUiState.update { it.copy(raceDetailTab = tab) }
+    fun setTab(tab: Int) = _raceDetailUiState.update { it.copy(tabSelected = tab) }
 
     private fun setLoading(loading: Boolean) = _raceDetailUiState.update { it.copy(loading = loading) }
 
@@ -166,11 +174,11 @@ class RaceDetailViewModel @Inject constructor(
     }
 
     /**
-     * isMapLoading is reset whether or not the race or track loads; checkpoints are emitted only
+     * loadingTrack is reset whether or not the race or track loads; checkpoints are emitted only
      * after the track coordinates succeed.
      */
     private fun downloadMap(raceId: Long) = viewModelScope.launch(dispatcher) {
-        _raceDetailUiState.update { it.copy(isMapLoading = true) }
+        _raceDetailUiState.update { it.copy(loadingTrack = true) }
         racesRepository.getRace(raceId, false).onSuccess { race ->
             storeMapCoordinates(race)
             chronoRepository.getTrackCoordinates(raceId).onSuccess { mapCoordinates ->
@@ -178,7 +186,7 @@ class RaceDetailViewModel @Inject constructor(
                 emitCheckpoints(race)
             }
         }
-        _raceDetailUiState.update { it.copy(isMapLoading = false) }
+        _raceDetailUiState.update { it.copy(loadingTrack = false) }
     }
 
     private suspend fun storeMapCoordinates(race: Race) {
@@ -196,7 +204,7 @@ class RaceDetailViewModel @Inject constructor(
             }
 
             val checkpointMapData = CheckpointMapData(
-                latitude = checkPoint.latitude, longitude = checkPoint.longitude, name = name
+                lat = checkPoint.latitude, lng = checkPoint.longitude, name = name
             )
 
             checkPoints.add(checkpointMapData)
@@ -240,7 +248,7 @@ class RaceDetailViewModel @Inject constructor(
 
     private fun participate(race: Race) = viewModelScope.launch(dispatcher) {
         chronoRepository.participateResult(race.circuito.id ?: -1).onSuccess {
-            storeRankingBeacons(race, it.id)
+            storeRankingBeacons(race, it.participationId)
         }.onFailure { throwInscriptionError() }
     }
 

@@ -73,7 +73,7 @@ class RaceListViewModel @Inject constructor(
                         races = filtered,
                         stageRaces = filteredStage,
                         championships = filteredChamp,
-                        query = query
+                        filter = query
                     )
                 }
             }
@@ -83,9 +83,9 @@ class RaceListViewModel @Inject constructor(
     private fun setLoading(list: ListType, loading: Boolean = true) {
         _racesListUiState.update { oldState ->
             when (list) {
-                ListType.RACE -> oldState.copy(isRacesLoading = loading)
-                ListType.STAGE_RACE -> oldState.copy(isStageRacesLoading = loading)
-                ListType.CHAMPIONSHIP -> oldState.copy(isChampionshipsLoading = loading)
+                ListType.RACE -> oldState.copy(loadingRaces = loading)
+                ListType.STAGE_RACE -> oldState.copy(loadingStageRaces = loading)
+                ListType.CHAMPIONSHIP -> oldState.copy(loadingChampionships = loading)
             }
         }
     }
@@ -108,9 +108,9 @@ class RaceListViewModel @Inject constructor(
         ) {
             _racesListUiState.update { oldState ->
                 oldState.copy(
-                    isRacesLoading = true,
-                    isStageRacesLoading = true,
-                    isChampionshipsLoading = true
+                    loadingRaces = true,
+                    loadingStageRaces = true,
+                    loadingChampionships = true
                 )
             }
             // The three fetches run one after another. Each starts only after the previous

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RacesListFragment : Fragment() {
+class RacesListFragment : Hilt_RacesListFragment() {
 
     /**
      * Only valid between onCreateView and onDestroyView; reading binding outside that window

@@ -47,7 +47,7 @@ class StageRaceAdapter(
             // Load image, falling back to the error placeholder.
             binding.ivAvatar.loadImage(
                 item.imageUrl,
-                errorImageResId = R.drawable.placeholder_image_error
+                errorImage = R.drawable.placeholder_image_error
             )
 
             // Set click listener for each stage race item.

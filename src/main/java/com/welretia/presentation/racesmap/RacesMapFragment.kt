@@ -66,9 +66,9 @@ class RacesMapFragment : Hilt_RacesMapFragment() {
      * Fine and coarse grants are handled the same way.
      */
     private val locationPermissionRequest: ActivityResultLauncher<Array<String>> = locationPermissionRequest(
-        onFineGranted = { onLocationPermissionGranted() },
-        onCoarseGranted = { onLocationPermissionGranted() },
-        onDenied = { onLocationPermissionDenied() }
+        onPreciseLocationGranted = { onLocationPermissionGranted() },
+        onApproximateLocationGranted = { onLocationPermissionGranted() },
+        onNoLocationGranted = { onLocationPermissionDenied() }
     )
 
     companion object {
@@ -112,8 +112,8 @@ class RacesMapFragment : Hilt_RacesMapFragment() {
                 RaceType.STAGE_RACE.id ->
                     navigateTo(
                         RacesMapFragmentDirections.actionToStageRaceChampionshipDetail(
-                            year = 0,
-                            raceId = raceId,
+                            type = 0,
+                            id = raceId,
                         )
                     )
             }
@@ -147,11 +147,11 @@ class RacesMapFragment : Hilt_RacesMapFragment() {
 
         setupMap(
             mapManager = mapManager,
-            mapFragmentTagId = R.id.map_races,
+            mapId = R.id.map_races,
             savedInstanceState = savedInstanceState,
             locationPermissionRequest = locationPermissionRequest,
-            onClusterItemsSelected = { handleOnClusterSelected(it) },
-            onMapInitializedCallback = {
+            mapItemsAction = { handleOnClusterSelected(it) },
+            extraActions = {
                 viewLifecycleOwner.lifecycleScope.launch {
                     // The block restarts each time the view reaches STARTED, so the map is set
                     // again and races are refetched after every stop and start.
@@ -195,8 +195,8 @@ class RacesMapFragment : Hilt_RacesMapFragment() {
             // come back to this fragment.
             findNavController().navigate(
                 RacesMapFragmentDirections.actionToRacesNearest(
-                    resultRequestDetail = REQUEST_KEY_DETAIL,
-                    resultRequestZones = REQUEST_KEY_ZONES
+                    requestKey = REQUEST_KEY_DETAIL,
+                    requestKeyZone = REQUEST_KEY_ZONES
                 )
             )
         }
@@ -268,8 +268,8 @@ class RacesMapFragment : Hilt_RacesMapFragment() {
                     RaceType.STAGE_RACE -> {
                         navigateTo(
                             RacesMapFragmentDirections.actionToStageRaceChampionshipDetail(
-                                year = 0,
-                                raceId = it.id
+                                type = 0,
+                                id = it.id
                             )
                         )
                     }
@@ -279,7 +279,7 @@ class RacesMapFragment : Hilt_RacesMapFragment() {
             }
         } else {
             val mapRaceIdAndType = items.map { apiMapRaceIdAndType ->
-                MapRaceIdAndType(id = apiMapRaceIdAndType.id, raceTypeId = apiMapRaceIdAndType.raceType.id)
+                MapRaceIdAndType(id = apiMapRaceIdAndType.id, raceType = apiMapRaceIdAndType.raceType.id)
             }
             navigateTo(
                 RacesMapFragmentDirections.actionToRaceMapDetail(

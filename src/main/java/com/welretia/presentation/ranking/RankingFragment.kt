@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RankingFragment: Fragment() {
+class RankingFragment: Hilt_RankingFragment() {
     private var _binding: FragmentRankingBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; outside that window this throws.
@@ -57,7 +57,7 @@ class RankingFragment: Fragment() {
         binding.includeErrorFetch.btRetry.setOnClickListener {
             // Retries with the ranking type the view model last recorded, not the navigation
             // argument.
-            loadRanking(viewModel.choosenRanking)
+            loadRanking(viewModel.getChoosenRanking())
         }
         binding.rvRanking.adapter = adapter
         binding.searchbarRanking.ivSearchbarClear.setOnClickListener {

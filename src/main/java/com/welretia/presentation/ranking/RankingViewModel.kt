@@ -42,7 +42,7 @@ class RankingViewModel @Inject constructor(
             withContext(dispatcher) {
                 // Case-insensitive match; an empty query matches every name.
                 val filteredRanking = ranking.filter { it.name.contains(query, true) }
-                _rankingUiState.update { it.copy(searchQuery = query, rankings = filteredRanking, isLoading = false) }
+                _rankingUiState.update { it.copy(filter = query, dataList = filteredRanking, loading = false) }
             }
         }.shareIn(viewModelScope, SharingStarted.Eagerly)
     }
@@ -55,8 +55,8 @@ class RankingViewModel @Inject constructor(
         loadJob = viewModelScope.launch(dispatcher) {
             _rankingUiState.update {
                 it.copy(
-                    isLoading = true,
-                    isError = false,
+                    loading = true,
+                    errorLoading = false,
                     rankingType = type
                 )
             }
@@ -106,8 +106,8 @@ class RankingViewModel @Inject constructor(
     private fun setFetchError() {
         _rankingUiState.update {
             it.copy(
-                isLoading = false,
-                isError = true
+                loading = false,
+                errorLoading = true
             )
         }
     }
@@ -115,8 +115,8 @@ class RankingViewModel @Inject constructor(
     private fun handleSuccess(ranking: List<RankingResponse>) {
         _rankingUiState.update {
             it.copy(
-                isLoading = false,
-                isError = false
+                loading = false,
+                errorLoading = false
             )
         }
         // The mapped list reaches the UI state through the combine in init, which applies the

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.textfield.TextInputLayout
 import com.welretia.R
 import com.welretia.databinding.FragmentRegisterBinding
@@ -70,7 +70,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
         fillInitialData()
         setup(binding)
 
-        setupCalendar(this) { selectedDate ->
+        setupCalendar { selectedDate ->
             binding.tietBirthdate.setText(selectedDate)
         }
 
@@ -95,10 +95,10 @@ class RegisterFragment : Hilt_RegisterFragment() {
         // Back is intercepted only while the state asks for it, and it returns to phase one
         // instead of leaving the screen.
         interceptBackPressed(
-            shouldInterceptProvider = {
+            interceptIf = {
                 viewModel.registerUiState.value.shouldInterceptBack
             },
-            onIntercepted = {
+            action = {
                 viewModel.goBackToPhaseOne()
             }
         )

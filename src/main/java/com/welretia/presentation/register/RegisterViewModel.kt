@@ -28,8 +28,8 @@ class RegisterViewModel @Inject constructor(
     companion object {
         // Shared template for a finished registration. Callers copy it to set per-call fields.
         private val successRegisterUiState = RegisterUiState(
-            isRegistrationSuccessful = true,
-            isLoading = false,
+            registerOk = true,
+            loading = false,
             errors = listOf(),
             phase = RegisterPhase.PHASE_2_PROFILE_DATA
         )
@@ -48,7 +48,7 @@ class RegisterViewModel @Inject constructor(
     private fun setLoading(loading: Boolean) {
         _registerUiState.update { currentState ->
             currentState.copy(
-                isLoading = loading,
+                loading = loading,
             )
         }
     }
@@ -58,7 +58,7 @@ class RegisterViewModel @Inject constructor(
         // Appends rather than replaces, and also ends loading, so failure paths need no separate
         // setLoading(false).
         _registerUiState.update { currentState ->
-            currentState.copy(isLoading = false, errors = currentState.errors + error)
+            currentState.copy(loading = false, errors = currentState.errors + error)
         }
     }
 
@@ -70,7 +70,7 @@ class RegisterViewModel @Inject constructor(
             // errors. All format problems are grouped into one WrongFieldFormat entry.
             _registerUiState.update { currentUiState ->
                 currentUiState.copy(
-                    isLoading = false,
+                    loading = false,
                     phase = if (errors.isEmpty()) RegisterPhase.PHASE_2_PROFILE_DATA else RegisterPhase.PHASE_1_EMAIL_PASSWORD,
                     errors = if (errors.isNotEmpty()) listOf(
                         RegisterErrorEntity.WrongFieldFormat(
@@ -143,20 +143,20 @@ class RegisterViewModel @Inject constructor(
                 sex = sex,
                 country = country,
                 club = club,
-                loginSocialData = socialData,
+                socialData = socialData,
             )
             val registerResult = registerUseCase(params = params)
             registerResult.fold(
                 onSuccess = {
                     _registerUiState.update {
                         // Replaces the whole state rather than copying it, so earlier errors and
-                        // any phase change are dropped; isLoading is cleared by the template.
+                        // any phase change are dropped; loading is cleared by the template.
                         successRegisterUiState.copy(isSocialRegister = socialData != null)
                     }
                 },
                 onFailure = { exception ->
                     if (exception is RegisterWrongFormatException) {
-                        setError(RegisterErrorEntity.WrongFieldFormat(errors = exception.errors))
+                        setError(RegisterErrorEntity.WrongFieldFormat(errorList = exception.errors))
                     } else {
                         setError(RegisterErrorEntity.GenericRegisterError)
                     }

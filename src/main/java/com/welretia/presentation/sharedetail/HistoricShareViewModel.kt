@@ -33,14 +33,14 @@ class HistoricShareViewModel @Inject constructor(
     fun submitParticipationId(id: Long) {
         // Set before launching so observers see loading as soon as this returns, not only once the
         // coroutine starts.
-        _historicShareUiState.update { it.copy(isLoading = true) }
+        _historicShareUiState.update { it.copy(loading = true) }
         viewModelScope.launch {
-            _historicShareUiState.update { it.copy(isLoading = true) }
+            _historicShareUiState.update { it.copy(loading = true) }
             historicRepository.getHistoricParticipation(id).fold(
                 onSuccess = ::handleSuccess,
                 onFailure = { handleError(HistoricErrorEntity.LoadShareHistoricError) }
             )
-            _historicShareUiState.update { it.copy(isLoading = false) }
+            _historicShareUiState.update { it.copy(loading = false) }
         }
     }
 
@@ -56,8 +56,8 @@ class HistoricShareViewModel @Inject constructor(
         // assignment below replaces the whole state.
         getCategoryName(info)
         HistoricShareUiState(
-            isLoading = false,
-            detail = HistoricShareDetail.toHistoricShareDetail(info)
+            loading = false,
+            detail = with(HistoricShareDetail) { info.toHistoricShareDetail() }
         ).apply {
             // Replacing the whole state also clears any earlier failures.
             _historicShareUiState.value = this
@@ -96,7 +96,7 @@ class HistoricShareViewModel @Inject constructor(
 
     private fun handleError(error: HistoricErrorEntity) {
         HistoricShareUiState(
-            isLoading = false,
+            loading = false,
             failures = listOf(error)
         ).apply {
             // Replaces the whole state, so any previously loaded detail is discarded.

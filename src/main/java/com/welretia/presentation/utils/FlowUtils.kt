@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 
-// Emits 0 right away, then one value per second up to limitSeconds.
-fun createTimer(limitSeconds: Long = Long.MAX_VALUE): Flow<Long> = (0L until limitSeconds)
+// Emits 0 right away, then one value per second (1, 2, ...) below limitSeconds.
+fun createTimer(limitSeconds: Long = Long.MAX_VALUE): Flow<Long> = (1L until limitSeconds)
     .asFlow()
     .onEach { delay(1000) }
     .onStart { emit(0) }

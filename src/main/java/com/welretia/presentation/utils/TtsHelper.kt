@@ -14,6 +14,7 @@ class TtsHelper @Inject constructor(
     private val context: Context,
 ) {
     private var tts: TextToSpeech? = null
+    private var finalPhraseSaid = false
 
     fun init() {
         if (tts == null) {
@@ -36,5 +37,15 @@ class TtsHelper @Inject constructor(
         // QUEUE_FLUSH drops whatever is queued or playing, so each call replaces the previous
         // message. Every call uses the same utterance id.
         tts!!.speak(message, TextToSpeech.QUEUE_FLUSH, null, "utteranceId")
+    }
+
+    /**
+     * Announces the end of the race. Only the first call speaks, so the several end paths of a
+     * race can all call it.
+     */
+    fun sayFinalPhraseOnce() {
+        if (finalPhraseSaid) return
+        finalPhraseSaid = true
+        speak("Race finished")
     }
 }

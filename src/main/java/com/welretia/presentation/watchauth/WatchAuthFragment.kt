@@ -13,7 +13,7 @@ import com.welretia.databinding.FragmentGarminAuthBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WatchAuthFragment : Fragment() {
+class WatchAuthFragment : Hilt_WatchAuthFragment() {
 
     /**
      * Valid only between onCreateView and onDestroyView; reading binding outside that window

@@ -14,13 +14,13 @@ interface LocationDao {
      * Locations with an existing primary key are replaced.
      */
     @Insert(onConflict = REPLACE)
-    suspend fun insertAll(locationList: MutableList<UserLocationEntity>)
+    suspend fun insertAll(locationList: List<UserLocationEntity>)
 
     /**
      * Rows without a stored primary key are skipped.
      */
     @Update
-    suspend fun update(locationList: MutableList<UserLocationEntity>)
+    suspend fun update(locationList: List<UserLocationEntity>)
 
     /**
      * Ties on timestamp are ordered by position. The flow re-emits whenever the table changes.

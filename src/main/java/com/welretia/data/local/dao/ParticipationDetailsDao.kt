@@ -18,5 +18,5 @@ interface ParticipationDetailsDao {
      * Looked up by participationId.
      */
     @Query("SELECT * FROM participationDetails WHERE participationId = :participationId")
-    suspend fun getParticipationDetails(participationId: Long): ParticipationDetailsEntity
+    suspend fun getParticipationDetails(participationId: Long): ParticipationDetailsEntity?
 }

@@ -17,7 +17,7 @@ fun ProfileCompleteInfoResponse.toProfileData(): ProfileData {
         elevation = elevation,
         distance = distance,
         bestPosition = bestPosition,
-        avatarPath = avatarPath,
-        coverPath = coverPath
+        avatarUrl = avatarPath,
+        coverUrl = coverPath
     )
 }

@@ -26,7 +26,7 @@ class ChronoNotifications @Inject constructor(
     private val runningNotificationMessage = context.getString(R.string.notification_content_running)
     val runningNotificationBuilder: NotificationCompat.Builder = context.createNotificationBuilder(
         channelId = channelId,
-        message = String.format(runningNotificationMessage, "00:00:00"),
+        content = String.format(runningNotificationMessage, "00:00:00"),
         title = context.getString(R.string.notification_title_running),
         intent = Intent(context, MainActivity::class.java)
     )
@@ -48,14 +48,14 @@ class ChronoNotifications @Inject constructor(
             // invalid one shows only the not-valid text.
             content.append(" ").append(String.format(context.getString(R.string.notification_content_running), timestamp))
         }
-        val notification = context.createNotification(
+        val notification = context.createNotificationBuilder(
             channelId = "RUNNING_END_CHANNEL_ID",
             content = content.toString(),
             title = "OTR",
             intent = Intent(context, MainActivity::class.java),
-            icon = R.drawable.otr_notification,
-            withProgress = true
-        )
+            smallIconRes = R.drawable.otr_notification,
+            indeterminateProgress = true
+        ).build()
         // Uses the same id 3 as showSendPendingNotification.
         notification.show(context, 3)
     }
@@ -65,10 +65,10 @@ class ChronoNotifications @Inject constructor(
         val title = context.getString(R.string.notification_title_work_pending)
         val notification = context.createNotificationBuilder(
                 channelId = pendingWorkChannelId,
-                message = content,
+                content = content,
                 title = title,
                 intent = Intent(context, MainActivity::class.java),
-                withProgress = true
+                indeterminateProgress = true
         ).build()
         notification.show(context, 3)
     }

@@ -41,7 +41,7 @@ class MapRaceAdapter(private val onItemClick: (MapRaceData) -> Unit) :
             binding.tvDistances.text = item.distances
             binding.ivAvatar.loadImage(
                 item.imageUrl,
-                drawableError = R.drawable.placeholder_image_error
+                errorImage = R.drawable.placeholder_image_error
             )
             // The listener is set again on every bind so a recycled holder reports its current
             // item.

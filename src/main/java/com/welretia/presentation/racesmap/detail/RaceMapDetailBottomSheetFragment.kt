@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.welretia.databinding.FragmentDialogRacesMapDetailBinding
 import com.welretia.domain.errorhandling.ErrorEntity
 import com.welretia.ext.showErrorGeneral

@@ -62,7 +62,7 @@ class RacesMapNearestViewModel @Inject constructor(
      */
     private fun setError(error: ErrorEntity) {
         _racesMapNearestUiState.update { old ->
-            old.copy(loading = false, errors = old.errors.plus(error))
+            old.copy(loadingNearest = false, loadingZones = false, errors = old.errors.plus(error))
         }
     }
 

@@ -18,13 +18,13 @@ fun drawStartAndEndCheckpoints(
             mapManager.addCustomMarker(
                 CustomMarker(
                     title = "",
-                    drawableRes = R.drawable.ic_start_end,
+                    icon = R.drawable.ic_start_end,
                     lat = start.latitude,
                     lng = start.longitude
                 ),
-                isChipAdded = false,
-                backgroundColor = R.color.green_transparent,
-                icon = R.drawable.ic_start_end_annotation
+                showBubble = false,
+                bubbleColor = R.color.green_transparent,
+                drawableRes = R.drawable.ic_start_end_annotation
             )
         } else {
             // Start is added before end, so where the two overlap, the end marker is added last.
@@ -35,13 +35,13 @@ fun drawStartAndEndCheckpoints(
                 mapManager.addCustomMarker(
                     CustomMarker(
                         title = "",
-                        drawableRes = pointData.drawableRes,
+                        icon = pointData.drawableRes,
                         lat = pointData.latLng.latitude,
                         lng = pointData.latLng.longitude
                     ),
-                    isChipAdded = true,
-                    backgroundColor = pointData.colorRes,
-                    icon = pointData.drawableRes
+                    showBubble = true,
+                    bubbleColor = pointData.colorRes,
+                    drawableRes = pointData.drawableRes
                 )
             }
         }

@@ -1,11 +1,11 @@
 package com.welretia.presentation.utils.maps
 
 /**
- * name may be null; iconRes is an Android resource id.
+ * title may be null; icon is an Android resource id.
  */
 data class CustomMarker(
-	val name: String?,
-	val iconRes: Int,
-	val latitude: Double,
-	val longitude: Double,
+	val title: String?,
+	val icon: Int,
+	val lat: Double,
+	val lng: Double,
 )

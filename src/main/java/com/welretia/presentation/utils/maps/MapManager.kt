@@ -62,22 +62,18 @@ interface MapManager {
 	fun hasMap(): Boolean
 
 	fun setMap(
-		map: GoogleMap,
+		map: GoogleMap?,
 		allowGestures: Boolean = true,
 	)
 
 	/**
 	 * Nullable, so callers must handle a missing camera position.
 	 */
-	fun getCameraPosition(): CameraPosition?
+	var cameraPosition: CameraPosition?
 
-	fun setCameraPosition(cameraPosition: CameraPosition)
+	fun retrieveSavedState(savedInstanceState: Bundle?)
 
-	fun retrieveSavedState(savedInstanceState: Bundle)
-
-	fun setLastKnownLocation(location: Location)
-
-	fun getLastKnownLocation(): Location?
+	var lastKnownLocation: Location?
 
 	fun drawPolyline(
 		path: Path,

@@ -86,7 +86,7 @@ class MapManagerImpl @Inject constructor(
         if (this.map == null) {
             this.map = map
             this.map?.run {
-                uiSettings.isAllGesturesEnabled = allowGestures
+                uiSettings.setAllGesturesEnabled(allowGestures)
                 uiSettings.isMapToolbarEnabled = false
                 uiSettings.isMyLocationButtonEnabled = false
                 setupClusterManager(this)
@@ -351,8 +351,8 @@ class MapManagerImpl @Inject constructor(
 
         // A text bubble is drawn only when showBubble is set and the name isn't blank; otherwise
         // the plain vector icon is used.
-        if (item.name.isNullOrBlank() || !showBubble) {
-            icon = context.bitmapDescriptorFromVector(item.iconRes)
+        if (item.title.isNullOrBlank() || !showBubble) {
+            icon = context.bitmapDescriptorFromVector(item.icon)
         } else {
             iconFactory.setContentView(
                 LayoutInflater.from(context).inflate(R.layout.marker_checkpoint, null, false)
@@ -360,9 +360,9 @@ class MapManagerImpl @Inject constructor(
             iconFactory.setColor(ContextCompat.getColor(context, bubbleColor))
             iconFactory.setTextAppearance(R.style.OtrTextViewMapCheckpoint)
             iconFactory.setDrawableStart(drawableRes)
-            icon = BitmapDescriptorFactory.fromBitmap(iconFactory.makeIcon(item.name.makeCharSequence()))
+            icon = BitmapDescriptorFactory.fromBitmap(iconFactory.makeIcon(item.title.makeCharSequence()))
         }
-        markerOptions = MarkerOptions().position(LatLng(item.latitude, item.longitude)).icon(icon)
+        markerOptions = MarkerOptions().position(LatLng(item.lat, item.lng)).icon(icon)
         // Only markers added here are tracked, so removeAllMarkers leaves cluster items and the
         // position arrow alone.
         map?.addMarker(markerOptions)?.run { markerList.add(this) }

@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng
 /**
  * Pairs a point with its drawable and color resource ids.
  */
-private data class PointData(
+internal data class PointData(
 	val latLng: LatLng,
 	@DrawableRes val drawableRes: Int,
 	@ColorRes val colorRes: Int,

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * FCM used for push notifications
  */
 @AndroidEntryPoint
-class OtrFirebaseMessagingService : FirebaseMessagingService() {
+class OtrFirebaseMessagingService : Hilt_OtrFirebaseMessagingService() {
 
     @Inject
     lateinit var channelId: String
@@ -26,11 +26,11 @@ class OtrFirebaseMessagingService : FirebaseMessagingService() {
         message.notification?.body?.let {
             createNotificationBuilder(
                 channelId = channelId,
-                text = it,
+                content = it,
                 title = title ?: getString(R.string.app_name),
-                targetIntent = Intent(applicationContext, MainActivity::class.java),
-                isAutoCancel = true,
-                isHighPriority = true
+                intent = Intent(applicationContext, MainActivity::class.java),
+                cancelableByUser = true,
+                cancelOnClick = true
             )
         }?.also {
             NotificationManagerCompat.from(applicationContext).apply {
