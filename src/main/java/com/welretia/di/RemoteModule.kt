@@ -1,5 +1,6 @@
 package com.welretia.di
 
+import com.welretia.data.remote.ApiConstants
 import android.app.Application
 import com.welretia.data.local.SessionLocalDataSource
 import com.welretia.data.remote.AuthAuthenticator
@@ -121,7 +122,7 @@ class RemoteModule {
         okHttpClient: OkHttpClient,
     ): Retrofit = Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create())
-        .baseUrl("https://api.racing-backend.example")
+        .baseUrl(ApiConstants.backendUrl("https://api.racing-backend.example"))
         .client(okHttpClient)
         .build()
 
@@ -132,7 +133,7 @@ class RemoteModule {
         okHttpClient: OkHttpClient
     ): Retrofit = Retrofit.Builder()
         .addConverterFactory(SimpleXmlConverterFactory.create())
-        .baseUrl("https://api.racing-backend.example")
+        .baseUrl(ApiConstants.backendUrl("https://api.racing-backend.example"))
         .client(okHttpClient)
         .build()
 

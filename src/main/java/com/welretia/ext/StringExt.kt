@@ -1,6 +1,7 @@
 package com.welretia.ext
 
 import com.google.gson.Gson
+import com.welretia.data.remote.ApiConstants
 import com.google.gson.reflect.TypeToken
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -12,7 +13,7 @@ fun checkPartialUrl(url: String) =
         // "https" also starts with "http", so any http or https URL is returned unchanged.
         url.startsWith("http").or(url.startsWith("https")) -> url
         url.startsWith("www") -> "https://$url"
-        else -> "https://api.backend.example$url"
+        else -> ApiConstants.backendUrl("https://api.backend.example") + url
     }
 
 fun String?.formatChronoTime() : String {

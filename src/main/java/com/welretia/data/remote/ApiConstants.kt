@@ -20,6 +20,11 @@ object ApiConstants {
     const val HEADER_KEY_PRAGMA = "Pragma"
     const val HEADER_API_VERSION = "8"
 
+    // Server: the system property "welretia.backend.url" points every call at another server (runs
+    // and tests use the local stand-in); without it each call keeps the host the code gives.
+    const val BACKEND_URL_PROPERTY = "welretia.backend.url"
+    fun backendUrl(default: String): String = System.getProperty(BACKEND_URL_PROPERTY) ?: default
+
     // Suunto
     const val SUUNTO_CLIENT_ID = "YOUR_SUUNTO_CLIENT_ID"
     const val SUUNTO_LOGIN_CODE = "code"

@@ -69,7 +69,7 @@ class AuthAuthenticator @Inject constructor(
         }.build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.backend.example")
+            .baseUrl(ApiConstants.backendUrl("https://api.backend.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

@@ -1,5 +1,6 @@
 package com.welretia.presentation.racedetail
 
+import com.welretia.data.remote.ApiConstants
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -294,7 +295,7 @@ class RaceDetailViewModel @Inject constructor(
     fun onDownloadTrackClicked() {
         viewModelScope.launch(dispatcher) {
             // Builds the absolute track URL and collapses doubled slashes after the host
-            val trackUrl = "https://api.backend.example${
+            val trackUrl = "${ApiConstants.backendUrl("https://api.backend.example")}${
                 _raceDetailUiState.value.data.trackUrl.replace("%20", " ")
             }"
                 .replace("443//", "443/")

@@ -1,0 +1,117 @@
+package com.welretia
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.google.firebase.FirebaseApp
+import com.welretia.data.remote.ApiConstants
+import com.welretia.presentation.main.MainActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import stub.backend.Backend
+import java.nio.file.Paths
+import java.time.Duration
+
+/**
+ * Starts the app as Android does, from its launcher intent, against the backend stand-in started
+ * in this JVM, and drives it as a user does.
+ */
+@RunWith(AppRunner::class)
+abstract class AppTestBase {
+    lateinit var backend: Backend
+    private val controllers = mutableListOf<ActivityController<MainActivity>>()
+
+    @Before
+    fun startBackend() {
+        backend = Backend.start(0, Paths.get("stubs/backend/data.json"))
+        System.setProperty(ApiConstants.BACKEND_URL_PROPERTY, backend.url())
+    }
+
+    @After
+    fun stopAll() {
+        controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        backend.stop()
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    /** Launches the launcher activity, as the home screen does, and waits for its first screen. */
+    fun launch(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        controllers += controller
+        idle(700)
+        return controller.get()
+    }
+
+    /** Runs the main looper for the given time while background work (network, database) goes on. */
+    fun idle(millis: Long = 100) {
+        var left = millis
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+            left -= 50
+        }
+    }
+
+    /** Runs the app until [condition] holds, failing after [timeoutMillis] of wall-clock time. */
+    fun waitUntil(what: String, timeoutMillis: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) {
+                throw AssertionError("Timed out waiting for $what; screen shows: ${screenTexts()}")
+            }
+            idle(50)
+            Thread.sleep(15)
+        }
+    }
+
+    private fun roots(): List<View> {
+        val activity = controllers.last().get()
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)
+        return listOfNotNull(activity.window.decorView, dialog?.window?.decorView)
+    }
+
+    private fun allViews(view: View): Sequence<View> = sequence {
+        if (!view.isShown) return@sequence
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(allViews(view.getChildAt(i)))
+    }
+
+    /** The texts the screen shows, dialogs included. */
+    fun screenTexts(): List<String> = roots().flatMap { allViews(it).toList() }
+        .filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+
+    fun string(id: Int, vararg args: Any): String = RuntimeEnvironment.getApplication().getString(id, *args)
+
+    fun shows(text: String) = screenTexts().any { it.contains(text) }
+
+    fun <T : View> view(id: Int): T = roots().firstNotNullOf { it.findViewById<T>(id)?.takeIf(View::isShown) }
+
+    fun type(id: Int, text: String) = view<EditText>(id).setText(text)
+
+    fun click(id: Int) {
+        check(view<View>(id).performClick()) { "nothing handled the click" }
+        idle()
+    }
+
+    fun clickText(text: String) {
+        val target = roots().flatMap { allViews(it).toList() }.filterIsInstance<TextView>()
+            .first { it.text.toString() == text }
+        var v: View? = target
+        while (v != null && !v.isClickable) v = v.parent as? View
+        checkNotNull(v) { "'$text' is not clickable" }.performClick()
+        idle()
+    }
+}
