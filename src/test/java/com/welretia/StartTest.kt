@@ -1,24 +1,22 @@
 package com.welretia
 
+import android.Manifest
 import androidx.navigation.findNavController
 import com.welretia.presentation.main.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
-/** J01 and J02: the start routes by the stored session; a newer server version blocks the app. */
+/**
+ * J01-J04: the start routes by the stored session; a newer server version blocks the app; an
+ * expired token is refreshed, an ended session returns to login; the notification permission is asked.
+ */
 class StartTest : AppTestBase() {
     private fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
 
     @Test
     fun withNoSessionTheStartShowsLoginAndWithOneTheRacesMap() {
-        val first = launch()
-        waitUntil("login") { first.destination() == R.id.fragment_login }
-        click(R.id.bt_login)
-        type(R.id.tiet_email, "runner@example.com")
-        type(R.id.tiet_password, "secret1")
-        click(R.id.bt_login_continue)
-        waitUntil("races map after login") { first.destination() == R.id.fragment_races_map }
-
+        logIn()
         val second = launch()
         waitUntil("races map on the next start") { second.destination() == R.id.fragment_races_map }
     }
@@ -37,5 +35,40 @@ class StartTest : AppTestBase() {
         waitUntil("login") { activity.destination() == R.id.fragment_login }
         idle(500)
         assertTrue(!shows(string(R.string.update_available)))
+    }
+
+    @Test
+    fun anExpiredTokenIsRefreshedAndAnEndedSessionReturnsToLogin() {
+        val activity = logIn()
+        backend.expireApikeys(USER)
+        click(R.id.fragment_profile)
+        waitUntil("profile loaded after a refresh") { backend.refreshCount() == 1 && shows("Marta") }
+
+        backend.endSessions(USER)
+        click(R.id.fragment_races_list)
+        click(R.id.fragment_profile)
+        waitUntil("login") { activity.destination() == R.id.fragment_login }
+    }
+
+    @Test
+    fun theNotificationPermissionIsAskedAtStart() {
+        val activity = launch()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertTrue(request.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS))
+    }
+
+    private fun logIn(): MainActivity {
+        val activity = launch()
+        waitUntil("login") { activity.destination() == R.id.fragment_login }
+        click(R.id.bt_login)
+        type(R.id.tiet_email, USER)
+        type(R.id.tiet_password, "secret1")
+        click(R.id.bt_login_continue)
+        waitUntil("races map") { activity.destination() == R.id.fragment_races_map }
+        return activity
+    }
+
+    private companion object {
+        const val USER = "runner@example.com"
     }
 }

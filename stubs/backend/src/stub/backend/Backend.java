@@ -201,6 +201,16 @@ public final class Backend {
         }
     }
 
+    /** Ends the account's sessions on the server side: its apikeys and refresh tokens stop working. */
+    public void endSessions(String login) {
+        synchronized (store) {
+            Account a = account(login);
+            if (a == null) return;
+            store.byApikey.values().removeIf(s -> s.userId != null && s.userId == a.id);
+            store.byRefresh.values().removeIf(s -> s.userId != null && s.userId == a.id);
+        }
+    }
+
     /** How many token refreshes (E3) succeeded. */
     public int refreshCount() {
         synchronized (store) {
