@@ -73,13 +73,13 @@ fun Context.sendEmail(emailAddress: Array<String>, subject: String, body: String
 }
 
 /**
- * An email to the app's contact address; the body names the device, for the reply.
+ * An email to the app's contact address; the body names the app, its version and the device, for the reply.
  */
 fun Context.sendHelpEmail() {
     sendEmail(
         emailAddress = arrayOf(getString(R.string.contact_email)),
         subject = getString(R.string.help_title),
-        body = "\n\n${Build.MANUFACTURER} ${Build.MODEL}, Android ${Build.VERSION.RELEASE}"
+        body = "\n\n${getString(R.string.app_name)} ${packageManager.getPackageInfo(packageName, 0).versionName}, ${Build.MANUFACTURER} ${Build.MODEL}, Android ${Build.VERSION.RELEASE}"
     )
 }
 

@@ -34,6 +34,9 @@ class AuthInterceptor @Inject constructor(
             sessionLocalDataSource.getToken()
         }
 
+        // Requests marked "LOG: true" are kept in the request log that "send race logs" e-mails.
+        if (original.header(ApiConstants.HEADER_LOG_KEY) != null) sessionLocalDataSource.appendLogRequest(original.toString())
+
         if (runBlocking { sessionLocalDataSource.getFirebaseTokenSync() }.isNotBlank()) {
             // addHeader appends rather than replaces, so any value already on the original request
             // stays alongside this one.

@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 class SessionRepositoryImpl @Inject constructor(
@@ -70,7 +71,7 @@ class SessionRepositoryImpl @Inject constructor(
     }
 
     override fun getAppVersion(): String {
-        return "3.2"
+        return runBlocking { sessionLocalDataSource.getAppVersion() }
     }
 
     override fun isDarkMode(): Boolean = sessionLocalDataSource.isDarkMode()

@@ -55,7 +55,7 @@ class PreferenceFragment : Hilt_PreferenceFragment() {
             isChecked = sessionRepository.isDarkMode()
             setOnPreferenceChangeListener { pref, newValue ->
                 val switchPef = pref as? SwitchPreferenceCompat ?: return@setOnPreferenceChangeListener true
-                lifecycleScope.launch(dispatcher) { sessionRepository.setDarkMode(switchPef.isChecked) }
+                lifecycleScope.launch(dispatcher) { sessionRepository.setDarkMode(newValue as Boolean) }
                 // newValue is read here because the change listener runs before the switch updates
                 // its checked state.
                 AppCompatDelegate.setDefaultNightMode(
@@ -122,7 +122,7 @@ class PreferenceFragment : Hilt_PreferenceFragment() {
             }
         }
 
-        findPreference<Preference>(KEY_APP_VERSION)?.summary = "3.2"
+        findPreference<Preference>(KEY_APP_VERSION)?.summary = sessionRepository.getAppVersion()
 
         findPreference<Preference>(KEY_DELETE_ACCOUNT)?.setOnPreferenceClickListener {
             // deleteAccount is only reached through the dialog's callback.

@@ -1,0 +1,92 @@
+package com.welretia.misc
+
+import android.content.Intent
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.SwitchPreferenceCompat
+import com.welretia.R
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J34, J37-J40: the preferences reached from the profile's gear. */
+class PreferencesTest : ProfileTestBase() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun preferences() = shown() as PreferenceFragmentCompat
+
+    /** The e-mail the next started chooser offers. */
+    private fun sentEmail(): Intent {
+        var chooser: Intent? = null
+        waitUntil("an e-mail") {
+            chooser = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+            chooser != null
+        }
+        return chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+    }
+
+    @Test
+    fun theThemeSwitchHoldsAfterARestart() {
+        openPreferences()
+        clickText(string(R.string.theme))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+        activity = launch()
+        waitUntil("races map") { destination() == R.id.fragment_races_map }
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        click(R.id.fragment_profile)
+        click(R.id.iv_preferences)
+        waitUntil("preferences") { destination() == R.id.fragment_preference }
+        assertTrue(preferences().findPreference<SwitchPreferenceCompat>("theme")!!.isChecked)
+
+        clickText(string(R.string.theme))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun thePrivacyPolicyShowsTheServersTextAndAFailureGoesBack() {
+        openPreferences()
+        clickText(string(R.string.menu_privacy_policy))
+        waitUntil("policy") { shows("We keep your profile") }
+        assertEquals("Privacy policy", view<android.widget.TextView>(R.id.tv_privacy_title).text.toString())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("preferences") { shows(string(R.string.menu_help)) }
+        backend.stop()
+        clickText(string(R.string.menu_privacy_policy))
+        waitUntil("error") { shows(string(R.string.error_retrieving_info)) }
+        waitUntil("back to preferences") { destination() == R.id.fragment_preference }
+    }
+
+    @Test
+    fun helpOpensAnEmailToSupport() {
+        openPreferences()
+        clickText(string(R.string.menu_help))
+        val email = sentEmail()
+        assertEquals(Intent.ACTION_SEND, email.action)
+        assertArrayEquals(arrayOf(string(R.string.contact_email)), email.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        assertEquals(string(R.string.help_title), email.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertTrue(email.getStringExtra(Intent.EXTRA_TEXT)!!.contains("3.2"))
+    }
+
+    @Test
+    fun theMaintenanceToolsStayHiddenAndTheirHandlersWork() {
+        openPreferences()
+        assertFalse(shows("Send race logs") || shows("Clear local database") || shows("Cancel background work"))
+
+        preferences().findPreference<androidx.preference.Preference>("send_race_logs")!!.performClick()
+        assertTrue(sentEmail().getStringExtra(Intent.EXTRA_TEXT)!!.contains("profile"))
+    }
+
+    @Test
+    fun thePreferencesShowTheAppsVersion() {
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "3.2.1"
+        openPreferences()
+        assertTrue(shows("3.2.1"))
+    }
+}

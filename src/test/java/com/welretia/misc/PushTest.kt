@@ -1,0 +1,31 @@
+package com.welretia.misc
+
+import android.app.NotificationManager
+import android.content.Context
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.welretia.AppTestBase
+import com.welretia.presentation.main.MainActivity
+import com.welretia.presentation.utils.notifications.OtrFirebaseMessagingService
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J33: a push from the server shows a notification that opens the app. */
+class PushTest : AppTestBase() {
+    @Test
+    fun aPushShowsANotificationThatOpensTheApp() {
+        launch()
+        val app = RuntimeEnvironment.getApplication()
+        FirebaseMessagingService.deliver(app, RemoteMessage.Builder("app").setNotification("Race day", "The start opens at 9:00.").build())
+        Robolectric.buildService(OtrFirebaseMessagingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+
+        val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(3)
+        assertEquals("Race day", shadowOf(shown).contentTitle)
+        assertEquals("The start opens at 9:00.", shadowOf(shown).contentText)
+        shown.contentIntent.send()
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+}
