@@ -360,8 +360,10 @@ class RaceDetailViewModel @Inject constructor(
 
     private fun sendTrackToGarmin(verifier: String,
                                   trackId: String) = viewModelScope.launch(dispatcher) {
-        // On failure the stored verifier is removed. Neither outcome posts a user message.
-        garminRepository.sendTrackToWatch(verifier, trackId).onFailure {
+        // On failure the stored verifier is removed.
+        garminRepository.sendTrackToWatch(verifier, trackId).onSuccess {
+            setMessage(userMessage = RaceDetailMessage.TrackSentToWatch)
+        }.onFailure {
             garminRepository.removeVerifier()
         }
     }

@@ -185,4 +185,12 @@ fun Fragment.showSendResultsToWatchDialog(onClickBrand: (WatchBrand?) -> Unit) {
 
 
 fun Fragment.showRegisterDialog(raceName: String) {
+    AlertDialog.Builder(requireContext()).apply {
+        setMessage(getString(R.string.race_detail_dialog_register, raceName))
+        setPositiveButton(R.string.button_ok) { dialog, _ ->
+            dialog.dismiss()
+        }
+    }.create().apply {
+        show()
+    }
 }

@@ -1,0 +1,140 @@
+package com.welretia.signup
+
+import android.app.Activity
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.os.PowerManager
+import android.provider.Settings
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.findNavController
+import com.welretia.AppTestBase
+import com.welretia.R
+import com.welretia.presentation.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** J17-J20: from a race's detail, participate (battery gate, conditions), open the track, send the course to Garmin. */
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class SignupTest : AppTestBase() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
+    private fun registered(raceId: Long) =
+        backend.participationsOf("runner@example.com").filter { it.raceId == raceId && it.state == "registered" }
+
+    /** Logs in, opens the races list from the bottom bar and taps the race. */
+    private fun openRace(name: String, subname: String, batteryOptimised: Boolean = false): MainActivity {
+        if (!batteryOptimised) {
+            shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        }
+        val activity = launch()
+        waitUntil("login") { activity.destination() == R.id.fragment_login }
+        click(R.id.bt_login)
+        type(R.id.tiet_email, "runner@example.com")
+        type(R.id.tiet_password, "secret1")
+        click(R.id.bt_login_continue)
+        waitUntil("races map") { activity.destination() == R.id.fragment_races_map }
+        click(R.id.fragment_races_list)
+        waitUntil("races list") { shows(name) }
+        clickText(name)
+        waitUntil("race detail") { activity.destination() == R.id.fragment_race_detail && shows(subname) }
+        return activity
+    }
+
+    private fun chooseItem(text: String) {
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
+        list.performItemClick(null, position, position.toLong())
+        idle()
+    }
+
+    private fun query(sql: String): List<String> =
+        SQLiteDatabase.openDatabase(app.getDatabasePath("database-name").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery(sql, null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        }
+
+    @Test
+    fun participateLeadsToBatterySettingsThenRegistersStoresTheRaceAndTurnsTheButtonToStart() {
+        val activity = openRace("Estany Trail", "Trail 6K", batteryOptimised = true)
+        click(R.id.efab_start)
+        clickText(string(R.string.dialog_accept))
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, settings.intent.action)
+        assertEquals(listOf<Any>(), registered(101))
+
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_OK, null)
+        waitUntil("confirmation") { shows(string(R.string.race_detail_dialog_register, "Estany Trail - Trail 6K")) }
+        clickText(string(R.string.button_ok))
+        waitUntil("start button") { view<TextView>(R.id.efab_start).text == string(R.string.fab_start) }
+
+        val participation = registered(101).single()
+        val race = backend.race(101)
+        assertEquals(listOf("${participation.id}"), query("SELECT participationId FROM RaceDetailEntity WHERE raceId = 101"))
+        assertEquals(race.beacons.drop(1).map { it.mac }, Regex("\"mac\":\"([^\"]+)\"")
+            .findAll(query("SELECT rankingBeaconResponseJson FROM RaceDetailEntity").single()).map { it.groupValues[1] }.toList())
+        assertEquals(race.beacons.map { it.mac }, query("SELECT mac FROM BeaconEntity WHERE idRace = 101 ORDER BY `order`"))
+        assertEquals(listOf("${race.track.size}"), query("SELECT COUNT(*) FROM CoordinateTrackEntity2 WHERE trackId = 101"))
+    }
+
+    @Test
+    fun conditionsFromTheServerMustBeAcceptedBeforeTheRaceIsRegistered() {
+        openRace("Lake Crossing", "Open water 2K")
+        click(R.id.efab_start)
+        waitUntil("conditions") { shows("Lake Crossing: swimmer conditions") && shows("you can swim 2 km without help") }
+        assertFalse(ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_continue)!!.isShown)
+        ShadowDialog.getLatestDialog().onBackPressed()
+        idle(1000)
+        assertEquals(listOf<Any>(), registered(103))
+
+        click(R.id.efab_start)
+        waitUntil("conditions again") { shows("Lake Crossing: swimmer conditions") }
+        view<CheckBox>(R.id.cb_accept).performClick() // a tick toggles the box; no click listener reports it
+        click(R.id.bt_continue)
+        waitUntil("confirmation") { shows(string(R.string.race_detail_dialog_register, "Lake Crossing - Open water 2K")) }
+        assertEquals(1, registered(103).size)
+    }
+
+    @Test
+    fun downloadingTheTrackWithoutAWatchOpensItsUrlInTheBrowser() {
+        val activity = openRace("Estany Trail", "Trail 6K")
+        click(R.id.tv_download_track)
+        chooseItem(string(R.string.brand_no_brand))
+        waitUntil("browser") { shadowOf(activity).peekNextStartedActivity() != null }
+        val browser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("${backend.url()}/files/gpx/101.gpx", browser.dataString)
+    }
+
+    @Test
+    fun theCourseGoesToGarminAfterTheWatchLoginInTheWebView() {
+        val activity = openRace("Estany Trail", "Trail 6K")
+        click(R.id.tv_download_track)
+        chooseItem(string(R.string.brand_garmin))
+        waitUntil("watch login") { activity.destination() == R.id.fragment_watch_auth }
+        val web = view<WebView>(R.id.webview)
+        val token = shadowOf(web).lastLoadedUrl.substringAfter("https://connect.garmin.com/oauthConfirm?oauth_token=")
+        val redirect = Uri.parse("https://endurance-events.example/?oauth_token=$token&oauth_verifier=${backend.garminVerifier(token)}")
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = redirect
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        waitUntil("sent message") { shows(string(R.string.race_detail_send_track_watch)) }
+        assertEquals(R.id.fragment_race_detail, activity.destination())
+        assertEquals(listOf("garmin course 101 runner@example.com"), backend.watchSends())
+    }
+}
