@@ -1,0 +1,52 @@
+package com.welretia.profile
+
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.welretia.AppTestBase
+import com.welretia.R
+import com.welretia.data.remote.ApiConstants
+import com.welretia.presentation.main.MainActivity
+import com.welretia.databinding.ItemHistoricBinding
+import stub.backend.Backend
+import java.nio.file.Files
+import java.nio.file.Paths
+
+/** Logs in as the seeded runner, as StartTest does, and opens the bottom navigation's profile item. */
+abstract class ProfileTestBase : AppTestBase() {
+    fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
+
+    fun openProfile(): MainActivity {
+        val activity = launch()
+        waitUntil("login") { activity.destination() == R.id.fragment_login }
+        click(R.id.bt_login)
+        type(R.id.tiet_email, "runner@example.com")
+        type(R.id.tiet_password, "secret1")
+        click(R.id.bt_login_continue)
+        waitUntil("races map after login") { activity.destination() == R.id.fragment_races_map }
+        click(R.id.fragment_profile)
+        waitUntil("profile") { activity.destination() == R.id.fragment_profile }
+        return activity
+    }
+
+    /** Restarts the stand-in with the runner's results in these races added after the seeded ones. */
+    fun seedRunnerResults(vararg raceAndDay: Pair<Long, String>) {
+        val data = JsonParser().parse(Files.readString(Paths.get("stubs/backend/data.json"))).asJsonObject
+        raceAndDay.forEach { (race, day) ->
+            data.getAsJsonArray("results").add(JsonObject().apply {
+                addProperty("user", "runner@example.com"); addProperty("race", race)
+                addProperty("tiempo", "00:40:00"); addProperty("fecha", "$day 09:00:00")
+            })
+        }
+        val file = Files.createTempFile("data", ".json").also { Files.writeString(it, data.toString()) }
+        backend.stop()
+        backend = Backend.start(0, file)
+        System.setProperty(ApiConstants.BACKEND_URL_PROPERTY, backend.url())
+    }
+
+    /** The race names the list shows, top to bottom. */
+    fun raceNames(list: Int) = view<RecyclerView>(list).let { rv ->
+        (0 until rv.childCount).map { ItemHistoricBinding.bind(rv.getChildAt(it)).tvRaceName.text.toString() }
+    }
+}
