@@ -1,7 +1,9 @@
 package com.welretia.misc
 
 import android.content.Intent
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
 import com.welretia.R
@@ -53,7 +55,7 @@ class PreferencesTest : ProfileTestBase() {
         openPreferences()
         clickText(string(R.string.menu_privacy_policy))
         waitUntil("policy") { shows("We keep your profile") }
-        assertEquals("Privacy policy", view<android.widget.TextView>(R.id.tv_privacy_title).text.toString())
+        assertEquals("Privacy policy", view<TextView>(R.id.tv_privacy_title).text.toString())
 
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("preferences") { shows(string(R.string.menu_help)) }
@@ -75,12 +77,14 @@ class PreferencesTest : ProfileTestBase() {
     }
 
     @Test
-    fun theMaintenanceToolsStayHiddenAndTheirHandlersWork() {
+    fun theMaintenanceToolsStayHiddenAndTheLogOneEmailsTheMarkedRequests() {
         openPreferences()
-        assertFalse(shows("Send race logs") || shows("Clear local database") || shows("Cancel background work"))
+        val tools = listOf("clear_workers", "clear_database", "send_race_logs").map { preferences().findPreference<Preference>(it)!! }
+        assertFalse(tools.any { it.isVisible || shows(it.title.toString()) })
 
-        preferences().findPreference<androidx.preference.Preference>("send_race_logs")!!.performClick()
-        assertTrue(sentEmail().getStringExtra(Intent.EXTRA_TEXT)!!.contains("profile"))
+        // The log holds the requests marked "LOG: true", such as the profile the profile screen loaded.
+        tools.last().performClick()
+        assertTrue(sentEmail().getStringExtra(Intent.EXTRA_TEXT)!!.contains("/napi/profile"))
     }
 
     @Test
