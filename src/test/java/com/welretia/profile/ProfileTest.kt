@@ -21,7 +21,7 @@ class ProfileTest : ProfileTestBase() {
         assertEquals(String.format(Locale.ROOT, "%.1f km", meters / 1000.0), view<TextView>(R.id.tv_total_distance).text)
         assertEquals("$climb m", view<TextView>(R.id.tv_total_elevation).text)
         assertEquals("2", view<TextView>(R.id.tv_best_position).text)
-        assertEquals(listOf("Estany Trail", "Lake Crossing", "Estany Trail"), raceNames(R.id.rv_historic))
+        assertEquals(listOf("Estany Trail 22/06/2025", "Lake Crossing 15/06/2025", "Estany Trail 08/06/2025"), rows(R.id.rv_historic))
         waitUntil("the avatar") { view<ImageView>(R.id.iv_user_profile_foto).drawable is BitmapDrawable }
     }
 

@@ -45,8 +45,8 @@ abstract class ProfileTestBase : AppTestBase() {
         System.setProperty(ApiConstants.BACKEND_URL_PROPERTY, backend.url())
     }
 
-    /** The race names the list shows, top to bottom. */
-    fun raceNames(list: Int) = view<RecyclerView>(list).let { rv ->
-        (0 until rv.childCount).map { ItemHistoricBinding.bind(rv.getChildAt(it)).tvRaceName.text.toString() }
+    /** The rows' race names and dates the list shows, top to bottom. */
+    fun rows(list: Int) = view<RecyclerView>(list).let { rv ->
+        (0 until rv.childCount).map { ItemHistoricBinding.bind(rv.getChildAt(it)).run { "${tvRaceName.text} ${tvDate.text}" } }
     }
 }

@@ -30,6 +30,8 @@ class ProfileFragment: Hilt_ProfileFragment() {
      */
     private val binding get() = _binding!!
     private val viewModel: ProfileViewModel by viewModels()
+    /** A view created again is a return from another screen (the edit screen among them): the profile is read again. */
+    private var viewCreatedBefore = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToParent is false because the fragment manager adds the returned root to the
@@ -43,6 +45,8 @@ class ProfileFragment: Hilt_ProfileFragment() {
 
         setupUI(binding)
         handleOnUiStateChanged()
+        if (viewCreatedBefore) viewModel.fetchProfile()
+        viewCreatedBefore = true
     }
 
     private fun setupUI(binding: FragmentProfileBinding) {

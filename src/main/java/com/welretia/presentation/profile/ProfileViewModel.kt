@@ -46,7 +46,7 @@ class ProfileViewModel @Inject constructor(
     /**
      * Fetch de la información de perfil
      */
-    private fun fetchProfile() {
+    fun fetchProfile() {
         viewModelScope.launch(dispatcher) {
             setLoading(true)
             val result = profileRepo.getCompleteProfile()

@@ -1,0 +1,82 @@
+package com.welretia.profile
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.widget.EditText
+import android.widget.ImageView
+import com.welretia.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.URL
+
+/** J27 and J28: edit the profile's fields and photos, save, and see them on the profile. */
+class ProfileEditTest : ProfileTestBase() {
+    private fun openEdit() = openProfile().also {
+        click(R.id.bt_profile_edit)
+        waitUntil("the loaded fields") { view<EditText>(R.id.tiet_profile_name).text.toString() == "Marta" }
+    }
+
+    /** Picks a birth date in the calendar, whose last day on offer is today. */
+    private fun pickDate(year: Int, month: Int, day: Int) {
+        click(R.id.tiet_profile_birthdate)
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        assertTrue(dialog.datePicker.maxDate <= System.currentTimeMillis())
+        dialog.datePicker.updateDate(year, month, day)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    @Test
+    fun savedFieldsReachTheServerAndTheProfileWhileBlankAndFutureOnesAreRefused() {
+        val activity = openEdit()
+        type(R.id.tiet_profile_name, "Maria")
+        type(R.id.tiet_profile_lastname, "")
+        pickDate(1991, 2, 4)
+        click(R.id.bt_update)
+        waitUntil("profile updated") { shows(string(R.string.msg_ok_profile_updated_correctly)) }
+        val account = backend.account("runner@example.com")
+        assertEquals(listOf("Maria", "Vidal Soler", "04/03/1991"), listOf(account.nombre, account.apellidos, account.fechaNacimiento))
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the profile with the new name") { shows("Maria Vidal Soler") }
+    }
+
+    private fun ImageView.width() = (drawable as? BitmapDrawable)?.bitmap?.width
+
+    @Test
+    fun pickedAvatarAndCoverAreShownAndSavedAndADeletedAvatarIsCleared() {
+        val activity = openEdit()
+        val image = File(activity.cacheDir, "picked.png")
+        image.writeBytes(URL(backend.url() + "/files/img/banner-picked.png").readBytes())
+        for (option in listOf(R.string.new_profile_photo, R.string.new_profile_cover)) {
+            click(R.id.bt_edit_avatar)
+            clickText(string(option))
+            idle(600)
+            val pick = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_PICK, pick.intent.action)
+            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        }
+        waitUntil("the picked photos") { view<ImageView>(R.id.iv_avatar_edit).width() == 480 && view<ImageView>(R.id.iv_cover_edit).width() == 480 }
+        click(R.id.bt_update)
+        waitUntil("profile updated") { shows(string(R.string.msg_ok_profile_updated_correctly)) }
+        val account = backend.account("runner@example.com")
+        assertNotNull(backend.file(account.avatar))
+        assertNotNull(backend.file(account.cover))
+
+        click(R.id.bt_edit_avatar)
+        clickText(string(R.string.remove_profile_photo))
+        waitUntil("the avatar cleared") { view<ImageView>(R.id.iv_avatar_edit).drawable !is BitmapDrawable }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the profile's new photos") {
+            view<ImageView>(R.id.iv_user_profile_foto).width() != 128 && view<ImageView>(R.id.iv_user_profile_cover).drawable is BitmapDrawable
+        }
+    }
+}
