@@ -4,6 +4,7 @@ import com.welretia.data.remote.login.LoginRequest
 import com.welretia.data.repo.LoginRepository
 import com.welretia.data.repo.SessionRepository
 import com.welretia.domain.errorhandling.LoginFormatError
+import com.welretia.exceptions.LoginWrongFormatException
 
 import java.util.concurrent.CancellationException
 
@@ -26,10 +27,10 @@ class LoginUseCase @Inject constructor(
                 if (params.password.isEmpty()) LoginFormatError.EmptyPassword else null
             )
 
-            // An empty username or password fails with IllegalArgumentException before any
+            // An empty username or password fails with LoginWrongFormatException before any
             // repository call, and the caller gets it as Result.failure.
             if(errors.isNotEmpty()) {
-                throw IllegalArgumentException("WrongUserOrPassFormat")
+                throw LoginWrongFormatException(errors)
             }
 
             val loginResponse =

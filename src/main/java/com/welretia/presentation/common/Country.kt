@@ -6,4 +6,7 @@ package com.welretia.presentation.common
 data class Country(
     val id: String,
     val label: String,
-)
+) {
+    /** The dropdown filters by this text and writes it into the field when a row is picked. */
+    override fun toString() = label
+}

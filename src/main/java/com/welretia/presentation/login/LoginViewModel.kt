@@ -10,6 +10,7 @@ import com.welretia.domain.errorhandling.LoginErrorEntity
 import com.welretia.domain.login.LoginSocialUseCase
 import com.welretia.domain.login.LoginUseCase
 import com.welretia.domain.login.SocialLoginType
+import com.welretia.exceptions.LoginWrongFormatException
 import com.welretia.presentation.models.SocialAccountData
 import com.welretia.utils.getRemoteErrorBodyOrNull
 
@@ -61,6 +62,9 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             val result = loginUseCase(LoginUseCase.Params(username, password))
             result.exceptionOrNull()?.let { error ->
+                if (error is LoginWrongFormatException) {
+                    return@launch setError(LoginErrorEntity.WrongUserOrPassFormat(error.errors))
+                }
                 val remoteErrorBody = getRemoteErrorBodyOrNull(error)
                 // Prefers the server's error message, then the exception's message, then an empty
                 // string.

@@ -1,0 +1,57 @@
+package com.welretia.account
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.welretia.R
+import com.welretia.data.local.model.BeaconEntity
+import com.welretia.presentation.main.MainActivity
+import com.welretia.presentation.preference.PreferenceFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J35 and J36: log out and delete the account from the preferences. */
+class PreferencesTest : AccountTestBase() {
+    /** Logs in and opens the preferences from the profile's gear. */
+    private fun openPreferences(): MainActivity {
+        val app = startAtLogin()
+        logIn("runner@example.com", "secret1")
+        app.waitFor(R.id.fragment_races_map, "races map")
+        view<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.fragment_profile
+        app.waitFor(R.id.fragment_profile, "profile")
+        waitForView(R.id.iv_preferences, "the gear")
+        click(R.id.iv_preferences)
+        app.waitFor(R.id.fragment_preference, "preferences")
+        return app
+    }
+
+    @Test
+    fun logOutClearsTheSessionAndLocalDataAndShowsLogin() {
+        val app = openPreferences()
+        val preferences = app.screen() as PreferenceFragment
+        runBlocking {
+            preferences.db.beaconDao().insertBeacons(listOf(BeaconEntity(101, "C1:01:00:00:00:01", 42.1, 2.7, 1, "Start")))
+        }
+        clickText(string(R.string.menu_logout))
+        app.waitFor(R.id.fragment_login, "login")
+        runBlocking {
+            assertEquals("", preferences.sessionRepository.getToken())
+            assertEquals("", preferences.sessionRepository.getRefreshToken())
+            assertTrue(preferences.db.beaconDao().getBeaconsWithId(101).isEmpty())
+        }
+        waitForView(R.id.bt_login, "login form")
+    }
+
+    @Test
+    fun deleteAccountDeletesItOnTheServerShowsLoginAndTheAccountCannotLogIn() {
+        val app = openPreferences()
+        clickText("Delete account")
+        clickText(string(R.string.dialog_accept))
+        app.waitFor(R.id.fragment_login, "login")
+        assertTrue(backend.account("runner@example.com").deleted)
+
+        logIn("runner@example.com", "secret1")
+        waitUntil("the server's refusal") { shows("This account has been deleted") }
+        assertEquals(R.id.fragment_login, app.destination())
+    }
+}
