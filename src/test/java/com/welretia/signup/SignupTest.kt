@@ -18,6 +18,7 @@ import com.welretia.R
 import com.welretia.presentation.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -64,8 +65,11 @@ class SignupTest : AppTestBase() {
         }
 
     @Test
-    fun participateLeadsToBatterySettingsThenRegistersStoresTheRaceAndTurnsTheButtonToStart() {
+    fun participateAsksToLeaveBatteryOptimisationThenRegistersStoresTheRaceAndTurnsTheButtonToStart() {
         val activity = openRace("Estany Trail", "Trail 6K", batteryOptimised = true)
+        click(R.id.efab_start)
+        clickText(string(R.string.cancel))
+        assertNotEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(activity).peekNextStartedActivityForResult()?.intent?.action)
         click(R.id.efab_start)
         clickText(string(R.string.dialog_accept))
         val settings = shadowOf(activity).nextStartedActivityForResult
@@ -117,7 +121,7 @@ class SignupTest : AppTestBase() {
     }
 
     @Test
-    fun theCourseGoesToGarminAfterTheWatchLoginInTheWebView() {
+    fun theCourseGoesToGarminAfterTheWatchLoginInTheWebViewThenWithoutIt() {
         val activity = openRace("Estany Trail", "Trail 6K")
         click(R.id.tv_download_track)
         chooseItem(string(R.string.brand_garmin))
@@ -136,5 +140,11 @@ class SignupTest : AppTestBase() {
         waitUntil("sent message") { shows(string(R.string.race_detail_send_track_watch)) }
         assertEquals(R.id.fragment_race_detail, activity.destination())
         assertEquals(listOf("garmin course 101 runner@example.com"), backend.watchSends())
+
+        // Once logged in, the next course goes without the watch login.
+        click(R.id.tv_download_track)
+        chooseItem(string(R.string.brand_garmin))
+        waitUntil("second course sent") { backend.watchSends().size == 2 }
+        assertEquals(R.id.fragment_race_detail, activity.destination())
     }
 }
