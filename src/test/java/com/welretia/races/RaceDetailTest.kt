@@ -1,0 +1,47 @@
+package com.welretia.races
+
+import com.google.android.gms.maps.model.LatLng
+import com.welretia.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** J13: a race's detail. */
+class RaceDetailTest : RacesTestBase() {
+    // Estany Trail's beacons in stubs/backend/data.json: its track's points 0, 12, 24 and 35.
+    private val checkpoints =
+        setOf(LatLng(42.1166, 2.7662), LatLng(42.11762, 2.74287), LatLng(42.13377, 2.73929), LatLng(42.1335, 2.7455))
+
+    @Test
+    fun theDetailShowsTheRaceTrackCheckpointsMaterialsRankingsPhotosAndLinks() {
+        loginToMap()
+        openFromList(R.id.button_races, "Estany Trail", "A trail run from Banyoles old town")
+        assertTrue(listOf("Trail 6K", "6.1 km", "170 m").all(::shows))
+        waitUntil("track and checkpoints") {
+            map(R.id.map_race_detail).polylines.any { it.points.size == 36 } &&
+                markerPositions(R.id.map_race_detail) == checkpoints
+        }
+
+        click(R.id.fab_directions)
+        val directions = shadowOf(activity.application).nextStartedActivity
+        assertTrue(directions.data.toString().startsWith("geo:42.1166,2.7662"))
+
+        selectTab(R.id.tl_detail_race, 2)
+        assertTrue(listOf("Water bottle", "Mobile phone", "Trail shoes").all(::shows))
+
+        selectTab(R.id.tl_detail_race, 3)
+        waitUntil("top three") { shows("Anna Serra") }
+        // The category is the runner's, from her profile; the fourth runner is left out.
+        assertTrue(shows("Senior Women") && shows("Jordi Roca"))
+        assertFalse(shows("Pere Font"))
+
+        click(R.id.tv_more_info)
+        assertEquals(2, rows(R.id.rv_images_list).size)
+        back()
+
+        click(R.id.iv_logo)
+        waitUntil("organizer") { destination() == R.id.fragment_organizer && shows("Club Esportiu Estany") }
+    }
+}
