@@ -1,0 +1,113 @@
+package com.welretia.chrono
+
+import android.Manifest
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanResult
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.PowerManager
+import android.os.SystemClock
+import androidx.navigation.findNavController
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.welretia.AppTestBase
+import com.welretia.R
+import com.welretia.presentation.main.MainActivity
+import org.junit.After
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowApplication
+import stub.backend.Store
+
+/**
+ * A runner's phone for race timing: permissions granted, Bluetooth and GPS on, positions fed to
+ * the location service and beacons seen by the Bluetooth LE scanner. A phone-sized screen, so the
+ * maps have room for their tracks.
+ */
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+abstract class ChronoRun : AppTestBase() {
+    val app get() = RuntimeEnvironment.getApplication()
+    lateinit var activity: MainActivity
+
+    @After
+    fun resetWorkManager() {
+        runCatching { WorkManager.getInstance(app).cancelAllWork().result.get() }
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
+
+    /** The phone as a runner has it at a race: every racing permission, Bluetooth and GPS on. */
+    fun preparePhone() {
+        // Android runs the app in a process named after its package; WorkManager runs work
+        // in-process only there.
+        ShadowApplication.setProcessName(app.packageName)
+        app.applicationInfo.processName = app.packageName
+        shadowOf(app).grantPermissions(
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.FOREGROUND_SERVICE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+            Manifest.permission.POST_NOTIFICATIONS,
+        )
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        shadowOf(bluetooth().adapter).setEnabled(true)
+        shadowOf(locations()).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    fun bluetooth() = app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
+    fun locations() = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    /** Logs in and opens the race's detail from the races list. */
+    fun openRace(name: String) {
+        activity = launch()
+        waitUntil("login") { activity.destination() == R.id.fragment_login }
+        click(R.id.bt_login)
+        type(R.id.tiet_email, "runner@example.com")
+        type(R.id.tiet_password, "secret1")
+        click(R.id.bt_login_continue)
+        waitUntil("races map") { activity.destination() == R.id.fragment_races_map }
+        click(R.id.fragment_races_list)
+        waitUntil("races list") { shows(name) }
+        clickText(name)
+        waitUntil("race detail") { activity.destination() == R.id.fragment_race_detail }
+    }
+
+    /** Registers for the race from its detail, then starts it there. */
+    fun registerAndStart(name: String) {
+        openRace(name)
+        click(R.id.efab_start)
+        waitUntil("registered") { "Start" in screenTexts() }
+        click(R.id.efab_start)
+        waitUntil("timing screen") { activity.destination() == R.id.fragment_chrono }
+    }
+
+    /** The runner stays at the place for [fixes] fixes, one every 3 s as the app asks for them. */
+    fun runAt(beacon: Store.Beacon, fixes: Int) = repeat(fixes) {
+        feed(beacon)
+        idle(3_000)
+    }
+
+    /** A GPS fix at the given place, as the location service reports it. */
+    fun feed(lat: Double, lng: Double) {
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat
+            longitude = lng
+            accuracy = 5f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(locations()).simulateLocation(location)
+    }
+
+    fun feed(beacon: Store.Beacon) = feed(beacon.lat, beacon.lon)
+
+    /** The beacon with this MAC comes into range of every running scan. */
+    fun see(mac: String) {
+        val scanner = bluetooth().adapter.bluetoothLeScanner
+        val result = ScanResult(bluetooth().adapter.getRemoteDevice(mac), null, -60, SystemClock.elapsedRealtimeNanos())
+        shadowOf(scanner).scanCallbacks.toList().forEach { it.onScanResult(1, result) }
+    }
+}
