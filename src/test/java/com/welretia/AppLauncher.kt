@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.net.URI
 import java.time.Duration
 
 /**
@@ -28,7 +29,10 @@ import java.time.Duration
 class AppLauncher {
     @Test
     fun launch() {
-        System.getenv("WELRETIA_BACKEND_URL")?.let { System.setProperty(ApiConstants.BACKEND_URL_PROPERTY, it) }
+        System.getenv("WELRETIA_BACKEND_URL")?.let {
+            System.setProperty(ApiConstants.BACKEND_URL_PROPERTY, it)
+            System.setProperty(ApiConstants.CONNECTIVITY_PROBE_PROPERTY, URI(it).run { "$host:$port" })
+        }
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val launcher = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)

@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stub.backend.Backend
+import java.nio.file.Path
 import java.nio.file.Paths
 import java.time.Duration
 
@@ -32,9 +33,13 @@ abstract class AppTestBase {
     private val controllers = mutableListOf<ActivityController<MainActivity>>()
 
     @Before
-    fun startBackend() {
-        backend = Backend.start(0, Paths.get("stubs/backend/data.json"))
+    fun startBackend() = serve(Paths.get("stubs/backend/data.json"))
+
+    /** Starts the backend stand-in with [dataFile] on a free port and points the app at it. */
+    fun serve(dataFile: Path) {
+        backend = Backend.start(0, dataFile)
         System.setProperty(ApiConstants.BACKEND_URL_PROPERTY, backend.url())
+        System.setProperty(ApiConstants.CONNECTIVITY_PROBE_PROPERTY, "127.0.0.1:${backend.port()}")
     }
 
     @After

@@ -80,6 +80,7 @@ abstract class ChronoRun : AppTestBase() {
         openRace(name)
         click(R.id.efab_start)
         waitUntil("registered") { "Start" in screenTexts() }
+        clickText(string(R.string.button_ok))
         click(R.id.efab_start)
         waitUntil("timing screen") { activity.destination() == R.id.fragment_chrono }
     }

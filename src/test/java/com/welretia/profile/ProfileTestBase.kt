@@ -6,10 +6,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.welretia.AppTestBase
 import com.welretia.R
-import com.welretia.data.remote.ApiConstants
 import com.welretia.presentation.main.MainActivity
 import com.welretia.databinding.ItemHistoricBinding
-import stub.backend.Backend
 import java.nio.file.Files
 import java.nio.file.Paths
 
@@ -41,8 +39,7 @@ abstract class ProfileTestBase : AppTestBase() {
         }
         val file = Files.createTempFile("data", ".json").also { Files.writeString(it, data.toString()) }
         backend.stop()
-        backend = Backend.start(0, file)
-        System.setProperty(ApiConstants.BACKEND_URL_PROPERTY, backend.url())
+        serve(file)
     }
 
     /** The rows' race names and dates the list shows, top to bottom. */

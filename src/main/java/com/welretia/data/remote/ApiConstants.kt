@@ -25,6 +25,11 @@ object ApiConstants {
     const val BACKEND_URL_PROPERTY = "welretia.backend.url"
     fun backendUrl(default: String): String = System.getProperty(BACKEND_URL_PROPERTY) ?: default
 
+    // The host:port whose TCP port tells that the internet can be reached: the system property
+    // "welretia.connectivity.probe" when set (runs and tests point it at this machine), else a
+    // public DNS server.
+    const val CONNECTIVITY_PROBE_PROPERTY = "welretia.connectivity.probe"
+
     // Suunto
     const val SUUNTO_CLIENT_ID = "YOUR_SUUNTO_CLIENT_ID"
     const val SUUNTO_LOGIN_CODE = "code"

@@ -3,6 +3,7 @@ package com.welretia.presentation.utils
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.location.LocationManager
+import com.welretia.data.remote.ApiConstants
 
 import java.io.IOException
 import java.net.InetSocketAddress
@@ -33,7 +34,9 @@ class SystemCheckerImpl @Inject constructor(
             // timeout, means no connection.
             val timeoutMs = 1500
             val socket = Socket()
-            val socketAddress = InetSocketAddress("8.8.8.8", 53)
+            val (host, port) =
+                (System.getProperty(ApiConstants.CONNECTIVITY_PROBE_PROPERTY) ?: "8.8.8.8:53").split(":")
+            val socketAddress = InetSocketAddress(host, port.toInt())
 
             socket.connect(socketAddress, timeoutMs)
             socket.close()
