@@ -34,7 +34,9 @@ abstract class ChronoRun : AppTestBase() {
     @After
     fun resetWorkManager() {
         runCatching { WorkManager.getInstance(app).cancelAllWork().result.get() }
+        // WorkManager keeps its instance, built on this test's application, in a static.
         WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
