@@ -1,11 +1,15 @@
 package com.welretia.chrono
 
+import androidx.lifecycle.ViewModelProvider
 import com.welretia.R
+import com.welretia.presentation.main.MainViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J21: a registered runner starts the race, passes its checkpoints and crosses the finish. */
+/** J21 and J25: a registered runner starts the race, passes its checkpoints and crosses the finish. */
 class RaceTimingTest : ChronoRun() {
     @Test
     fun startPreStartCheckpointsAndFinishShowTheServersVerdict() {
@@ -25,5 +29,13 @@ class RaceTimingTest : ChronoRun() {
         val run = backend.participations().last()
         assertTrue(run.finished() && run.valid && run.points.isNotEmpty())
         assertEquals(race.beacons.drop(1).map { it.mac }, run.checkpoints.map { it.mac })
+
+        // J25: a valid finish asks for a review; the next start's map makes the request through
+        // the Play review library, and then it is not asked again.
+        val main = ViewModelProvider(activity)[MainViewModel::class.java]
+        waitUntil("review wanted") { runBlocking { main.askForReviewFlow.first() } }
+        val next = launch()
+        waitUntil("races map") { next.destination() == R.id.fragment_races_map }
+        waitUntil("review made") { !runBlocking { main.askForReviewFlow.first() } }
     }
 }
