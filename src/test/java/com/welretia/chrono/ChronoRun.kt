@@ -15,6 +15,7 @@ import com.welretia.AppTestBase
 import com.welretia.R
 import com.welretia.presentation.main.MainActivity
 import org.junit.After
+import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -32,9 +33,14 @@ abstract class ChronoRun : AppTestBase() {
     lateinit var activity: MainActivity
 
     @After
-    fun resetWorkManager() {
+    fun stopWork() {
         runCatching { WorkManager.getInstance(app).cancelAllWork().result.get() }
-        // WorkManager keeps its instance, built on this test's application, in a static.
+        resetWorkManager()
+    }
+
+    /** WorkManager keeps its instance, built on one test's application, in a static. */
+    @Before
+    fun resetWorkManager() {
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
