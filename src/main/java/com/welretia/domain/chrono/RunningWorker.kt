@@ -470,15 +470,16 @@ class RunningWorker @AssistedInject constructor(
 
     private suspend fun onFinalPositionDetected(beaconInfo: BeaconInfo, cl: Location? = null) {
         if (finalReached.not()) {
+            //Last checks to ensure user has reached total and final checkpoint
+            val finalValid = beaconsManager.isValidReachedBeacon(beaconInfo.order)
+            // Set before the launch so later calls skip this block, since the check at the top
+            // reads it; set inside the launch, a fix arriving meanwhile finished the race twice.
+            if (finalValid) finalReached = true
             // This runs in its own SupervisorJob scope with the default dispatcher, not in scope.
             // The scope.cancel() in triggerEndRaceSuccessfully therefore does not stop this block
             // part way.
             CoroutineScope(SupervisorJob()).launch {
-                //Last checks to ensure user has reached total and final checkpoint
-                if (beaconsManager.isValidReachedBeacon(beaconInfo.order)) {
-                    // Set before the saves so later calls skip this block, since the check at the
-                    // top reads it.
-                    finalReached = true
+                if (finalValid) {
                     //Last checkpoint
                     // we send the buffered locations in order to have speeds
                     locationRepository.saveUserLocations(
