@@ -20,7 +20,10 @@ class PushTest : AppTestBase() {
         launch()
         val app = RuntimeEnvironment.getApplication()
         FirebaseMessagingService.deliver(app, RemoteMessage.Builder("app").setNotification("Race day", "The start opens at 9:00.").build())
-        Robolectric.buildService(OtrFirebaseMessagingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        // The app's start may have started other services (WorkManager's) before the push.
+        val push = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == OtrFirebaseMessagingService::class.java.name }
+        Robolectric.buildService(OtrFirebaseMessagingService::class.java, push).create().startCommand(0, 1)
 
         val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(3)
         assertEquals("Race day", shadowOf(shown).contentTitle)
