@@ -2,11 +2,15 @@ package com.welretia
 
 import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.google.firebase.FirebaseApp
 import com.welretia.data.remote.ApiConstants
 import com.welretia.presentation.main.MainActivity
@@ -118,5 +122,28 @@ abstract class AppTestBase {
         while (v != null && !v.isClickable) v = v.parent as? View
         checkNotNull(v) { "'$text' is not clickable" }.performClick()
         idle()
+    }
+
+    /** Taps the item with this text in the list dialog on screen. */
+    fun chooseItem(text: String) {
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
+        list.performItemClick(null, position, position.toLong())
+        idle()
+    }
+
+    /** The runner accepts in Garmin's login page, shown in the watch-login WebView: Garmin redirects back. */
+    fun acceptGarminLogin() {
+        val web = view<WebView>(R.id.webview)
+        val token = shadowOf(web).lastLoadedUrl.substringAfter("https://connect.garmin.com/oauthConfirm?oauth_token=")
+        val redirect = Uri.parse("https://endurance-events.example/?oauth_token=$token&oauth_verifier=${backend.garminVerifier(token)}")
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = redirect
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
     }
 }

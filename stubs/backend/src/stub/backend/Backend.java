@@ -44,6 +44,8 @@ public final class Backend {
     private final RaceApi raceApi;
     private final RunApi runApi;
     private final List<String> requests = new ArrayList<>();
+    private String refused = "";
+    private int toRefuse;
 
     private Backend(int port, Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -91,6 +93,10 @@ public final class Backend {
             String base = "http://" + (req.host == null || req.host.isBlank() ? "127.0.0.1:" + port() : req.host);
             synchronized (store) {
                 requests.add(req.method + " /" + String.join("/", req.path));
+                if (toRefuse > 0 && requests.get(requests.size() - 1).startsWith(refused)) {
+                    toRefuse--;
+                    throw new ApiError(503, 503, "Service unavailable");
+                }
                 reply = accountApi.handle(req, base);
                 if (reply == null) reply = raceApi.handle(req, base);
                 if (reply == null) reply = runApi.handle(req, base);
@@ -117,6 +123,17 @@ public final class Backend {
     public String appVersion() {
         synchronized (store) {
             return store.appVersion;
+        }
+    }
+
+    /**
+     * The next n requests whose "METHOD /path" starts with the given text are refused with 503,
+     * as when the server is down or the request does not get through.
+     */
+    public void refuse(String request, int n) {
+        synchronized (store) {
+            refused = request;
+            toRefuse = n;
         }
     }
 

@@ -78,7 +78,10 @@ final class RunApi {
         return s == null ? "" : s;
     }
 
-    /** E26: keeps the first reason given (the app may send the abandon again through a worker). */
+    /**
+     * E26: the latest reason given counts (the race's worker sends the abandon with a code of its own
+     * first, then the runner's reason follows); the time of the first abandon stays.
+     */
     private Reply abandon(Req r, Account a) {
         Participation p = store.participationOf(a, r.requiredLong("id_participacion"));
         int reason = (int) r.requiredLong("motivo");
@@ -86,9 +89,9 @@ final class RunApi {
         if ("unsubscribed".equals(p.state)) throw new ApiError(400, 2003, "This registration was cancelled");
         if (!"abandoned".equals(p.state)) {
             p.state = "abandoned";
-            p.abandonReason = reason;
             p.finishedAt = LocalDateTime.now().format(Store.STAMP);
         }
+        p.abandonReason = reason;
         return Reply.string("OK");
     }
 

@@ -6,6 +6,9 @@ import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.os.PowerManager
 import android.os.SystemClock
 import androidx.navigation.findNavController
@@ -20,6 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import stub.backend.Store
 
 /**
@@ -63,6 +68,27 @@ abstract class ChronoRun : AppTestBase() {
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
         shadowOf(bluetooth().adapter).setEnabled(true)
         shadowOf(locations()).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        setOnline(true)
+    }
+
+    /**
+     * The phone's mobile data: connected and validated, as Android reports a working connection,
+     * or lost. Those listening for network changes (WorkManager's constraints) are told.
+     */
+    fun setOnline(online: Boolean) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val state = if (online) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED
+        shadowOf(connectivity).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(state, ConnectivityManager.TYPE_MOBILE, 0, true, online))
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (online) shadowOf(capabilities).apply {
+            addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+            addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
     }
 
     fun bluetooth() = app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
@@ -91,6 +117,16 @@ abstract class ChronoRun : AppTestBase() {
         clickText(string(R.string.button_ok))
         click(R.id.efab_start)
         waitUntil("timing screen") { activity.destination() == R.id.fragment_chrono }
+    }
+
+    /** On the timing screen: the start beacon is seen at the start, then the runner passes each checkpoint to the finish. */
+    fun runTheCourse(race: Store.Race) {
+        see(race.beacons[0].mac)
+        feed(race.beacons[0])
+        waitUntil("running chrono", 40_000) { shows(string(R.string.button_abandon)) }
+        runAt(race.beacons[0], 12)
+        for (b in race.beacons.drop(1)) runAt(b, 3)
+        waitUntil("finish") { shows(string(R.string.chrono_finish)) }
     }
 
     /** The runner stays at the place for [fixes] fixes, one every 3 s as the app asks for them. */

@@ -18,12 +18,7 @@ class RaceTimingTest : ChronoRun() {
         registerAndStart("Estany Trail")
         // The pre-start looks for the start beacon, then for the runner within 50 m of the start.
         waitUntil("beacon search") { shows(string(R.string.progress_detecting_beacons)) }
-        see(race.beacons[0].mac)
-        feed(race.beacons[0])
-        waitUntil("running chrono", 40_000) { shows(string(R.string.button_abandon)) }
-        runAt(race.beacons[0], 12)
-        for (b in race.beacons.drop(1)) runAt(b, 3)
-        waitUntil("finish") { shows(string(R.string.chrono_finish)) }
+        runTheCourse(race)
 
         assertTrue(shows("Checkpoint 1 of 2") && shows("Checkpoint 2 of 2"))
         val run = backend.participations().last()

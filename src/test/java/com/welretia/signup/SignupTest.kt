@@ -3,15 +3,11 @@ package com.welretia.signup
 import android.app.Activity
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
-import android.net.Uri
 import android.os.PowerManager
 import android.provider.Settings
 import android.view.View
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.navigation.findNavController
 import com.welretia.AppTestBase
 import com.welretia.R
@@ -50,13 +46,6 @@ class SignupTest : AppTestBase() {
         clickText(name)
         waitUntil("race detail") { activity.destination() == R.id.fragment_race_detail && shows(subname) }
         return activity
-    }
-
-    private fun chooseItem(text: String) {
-        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
-        list.performItemClick(null, position, position.toLong())
-        idle()
     }
 
     private fun query(sql: String): List<String> =
@@ -126,17 +115,7 @@ class SignupTest : AppTestBase() {
         click(R.id.tv_download_track)
         chooseItem(string(R.string.brand_garmin))
         waitUntil("watch login") { activity.destination() == R.id.fragment_watch_auth }
-        val web = view<WebView>(R.id.webview)
-        val token = shadowOf(web).lastLoadedUrl.substringAfter("https://connect.garmin.com/oauthConfirm?oauth_token=")
-        val redirect = Uri.parse("https://endurance-events.example/?oauth_token=$token&oauth_verifier=${backend.garminVerifier(token)}")
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-            override fun getUrl() = redirect
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        acceptGarminLogin()
         waitUntil("sent message") { shows(string(R.string.race_detail_send_track_watch)) }
         assertEquals(R.id.fragment_race_detail, activity.destination())
         assertEquals(listOf("garmin course 101 runner@example.com"), backend.watchSends())

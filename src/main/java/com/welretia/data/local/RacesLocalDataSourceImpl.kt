@@ -64,9 +64,6 @@ class RacesLocalDataSourceImpl @Inject constructor(
     override suspend fun getRaceDetail(idRace: Long): RaceDetailEntity? =
         raceDetailDao.getRaceDetail(idRace)
 
-    /**
-     * The DAO matches this id against the idRace column.
-     */
     override suspend fun deleteParticipation(participationId: Long) {
         raceDetailDao.removeParticipation(participationId)
     }
