@@ -18,7 +18,17 @@ class RaceTimingTest : ChronoRun() {
         registerAndStart("Estany Trail")
         // The pre-start looks for the start beacon, then for the runner within 50 m of the start.
         waitUntil("beacon search") { shows(string(R.string.progress_detecting_beacons)) }
-        runTheCourse(race)
+        see(race.beacons[0].mac)
+        feed(race.beacons[0])
+        waitUntil("running chrono", 40_000) { shows(string(R.string.button_abandon)) }
+        runAt(race.beacons[0], 12)
+        // At the first checkpoint: its split, and the gaps (general, category) to the next runners
+        // of the ranking stored at registration.
+        runAt(race.beacons[1], 3)
+        assertTrue(shows("Checkpoint 1 of 2"))
+        assertEquals(2, screenTexts().count { Regex("-\\d\\d:\\d\\d:\\d\\d").matches(it) })
+        for (b in race.beacons.drop(2)) runAt(b, 3)
+        waitUntil("finish") { shows(string(R.string.chrono_finish)) }
 
         assertTrue(shows("Checkpoint 1 of 2") && shows("Checkpoint 2 of 2"))
         val run = backend.participations().last()

@@ -25,7 +25,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.Result.Companion.failure
 import kotlin.Result.Companion.success
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -138,11 +140,13 @@ class LocationRepositoryImpl @Inject constructor(
         locationLocalDataSource.insertAllUserLocations(list.filter { it.accuracy <= accuracyLimit })
     }
 
-    override suspend fun saveUserLocations(locations: List<Location>, participationId: Long) {
+    override suspend fun saveUserLocations(locations: List<Location>, participationId: Long) = withContext(NonCancellable) {
+        // The worker empties its buffer just before this call, which cancels its collector: the
+        // batch is stored all the same, as nothing else holds it.
         // Each fix keeps its own time (the worker stamps its copy with the device clock) as
         // timeCurrent; time holds the whole seconds since the participation's first stored fix.
         val startTime = locationLocalDataSource.getStartTimestamp(participationId)
-            ?: locations.firstOrNull()?.time ?: return
+            ?: locations.firstOrNull()?.time ?: return@withContext
         saveLocations(locations.map { location ->
             location.toUserLocationEntity((location.time - startTime).millisToSeconds(), participationId)
                 .copy(timeCurrent = location.time)
