@@ -119,12 +119,17 @@ abstract class ChronoRun : AppTestBase() {
         waitUntil("timing screen") { activity.destination() == R.id.fragment_chrono }
     }
 
-    /** On the timing screen: the start beacon is seen at the start, then the runner passes each checkpoint to the finish. */
-    fun runTheCourse(race: Store.Race) {
+    /** On the timing screen: the start beacon is seen at the start, where the runner stays a while once running. */
+    fun startAtTheStart(race: Store.Race) {
         see(race.beacons[0].mac)
         feed(race.beacons[0])
         waitUntil("running chrono", 40_000) { shows(string(R.string.button_abandon)) }
         runAt(race.beacons[0], 12)
+    }
+
+    /** From the start, the runner passes each checkpoint to the finish. */
+    fun runTheCourse(race: Store.Race) {
+        startAtTheStart(race)
         for (b in race.beacons.drop(1)) runAt(b, 3)
         waitUntil("finish") { shows(string(R.string.chrono_finish)) }
     }

@@ -18,10 +18,7 @@ class RaceTimingTest : ChronoRun() {
         registerAndStart("Estany Trail")
         // The pre-start looks for the start beacon, then for the runner within 50 m of the start.
         waitUntil("beacon search") { shows(string(R.string.progress_detecting_beacons)) }
-        see(race.beacons[0].mac)
-        feed(race.beacons[0])
-        waitUntil("running chrono", 40_000) { shows(string(R.string.button_abandon)) }
-        runAt(race.beacons[0], 12)
+        startAtTheStart(race)
         // At the first checkpoint: its split, and the gaps (general, category) to the next runners
         // of the ranking stored at registration.
         runAt(race.beacons[1], 3)

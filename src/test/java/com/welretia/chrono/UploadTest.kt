@@ -12,18 +12,15 @@ class UploadTest : ChronoRun() {
         preparePhone()
         val race = backend.race(101)
         registerAndStart("Estany Trail")
-        see(race.beacons[0].mac)
-        feed(race.beacons[0])
-        waitUntil("running chrono", 40_000) { shows(string(R.string.button_abandon)) }
-        val running = System.currentTimeMillis()
+        val started = System.currentTimeMillis()
         val id = backend.participations().last().id
         val send = "POST /napi/running/$id"
         backend.refuse(send, 1)
-        runAt(race.beacons[0], 12)
+        startAtTheStart(race)
         runAt(race.beacons[1], 3)
 
         waitUntil("the first periodic send", 150_000) { send in backend.requests() }
-        assertTrue(System.currentTimeMillis() - running > 100_000)
+        assertTrue(System.currentTimeMillis() - started > 100_000)
         waitUntil("the refused batch sent again", 60_000) { backend.participation(id).points.isNotEmpty() }
         assertEquals(2, backend.requests().count { it == send })
         assertEquals(listOf(race.beacons[1].mac), backend.participation(id).checkpoints.map { it.mac })
