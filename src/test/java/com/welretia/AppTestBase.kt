@@ -11,6 +11,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.navigation.findNavController
 import com.google.firebase.FirebaseApp
 import com.welretia.data.remote.ApiConstants
 import com.welretia.presentation.main.MainActivity
@@ -62,6 +63,21 @@ abstract class AppTestBase {
         controllers += controller
         idle(700)
         return controller.get()
+    }
+
+    /** The screen the app's navigation shows. */
+    fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
+
+    /** Launches the app and logs the seeded runner in from the login screen; the races map follows. */
+    fun logInAsRunner(): MainActivity {
+        val activity = launch()
+        waitUntil("login") { activity.destination() == R.id.fragment_login }
+        click(R.id.bt_login)
+        type(R.id.tiet_email, "runner@example.com")
+        type(R.id.tiet_password, "secret1")
+        click(R.id.bt_login_continue)
+        waitUntil("races map") { activity.destination() == R.id.fragment_races_map }
+        return activity
     }
 
     /** Runs the main looper for the given time while background work (network, database) goes on. */

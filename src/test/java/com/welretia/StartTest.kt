@@ -1,8 +1,6 @@
 package com.welretia
 
 import android.Manifest
-import androidx.navigation.findNavController
-import com.welretia.presentation.main.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -12,11 +10,10 @@ import org.robolectric.Shadows.shadowOf
  * expired token is refreshed, an ended session returns to login; the notification permission is asked.
  */
 class StartTest : AppTestBase() {
-    private fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
 
     @Test
     fun withNoSessionTheStartShowsLoginAndWithOneTheRacesMap() {
-        logIn()
+        logInAsRunner()
         val second = launch()
         waitUntil("races map on the next start") { second.destination() == R.id.fragment_races_map }
     }
@@ -39,7 +36,7 @@ class StartTest : AppTestBase() {
 
     @Test
     fun anExpiredTokenIsRefreshedAndAnEndedSessionReturnsToLogin() {
-        val activity = logIn()
+        val activity = logInAsRunner()
         backend.expireApikeys(USER)
         click(R.id.fragment_profile)
         waitUntil("profile loaded after a refresh") { backend.refreshCount() == 1 && shows("Marta") }
@@ -55,17 +52,6 @@ class StartTest : AppTestBase() {
         val activity = launch()
         val request = shadowOf(activity).lastRequestedPermission
         assertTrue(request.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS))
-    }
-
-    private fun logIn(): MainActivity {
-        val activity = launch()
-        waitUntil("login") { activity.destination() == R.id.fragment_login }
-        click(R.id.bt_login)
-        type(R.id.tiet_email, USER)
-        type(R.id.tiet_password, "secret1")
-        click(R.id.bt_login_continue)
-        waitUntil("races map") { activity.destination() == R.id.fragment_races_map }
-        return activity
     }
 
     private companion object {

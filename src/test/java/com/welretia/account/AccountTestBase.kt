@@ -2,15 +2,12 @@ package com.welretia.account
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.findNavController
 import com.welretia.AppTestBase
 import com.welretia.R
 import com.welretia.presentation.main.MainActivity
 
 /** Steps the account tests share: where the app is, and the login form as a user fills it. */
 abstract class AccountTestBase : AppTestBase() {
-    fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
-
     fun MainActivity.waitFor(destination: Int, what: String) = waitUntil(what) { destination() == destination }
 
     /** The fragment the navigation host shows. */

@@ -11,7 +11,6 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.PowerManager
 import android.os.SystemClock
-import androidx.navigation.findNavController
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.welretia.AppTestBase
@@ -49,8 +48,6 @@ abstract class ChronoRun : AppTestBase() {
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
-
-    fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
 
     /** The phone as a runner has it at a race: every racing permission, Bluetooth and GPS on. */
     fun preparePhone() {
@@ -96,13 +93,7 @@ abstract class ChronoRun : AppTestBase() {
 
     /** Logs in and opens the race's detail from the races list. */
     fun openRace(name: String) {
-        activity = launch()
-        waitUntil("login") { activity.destination() == R.id.fragment_login }
-        click(R.id.bt_login)
-        type(R.id.tiet_email, "runner@example.com")
-        type(R.id.tiet_password, "secret1")
-        click(R.id.bt_login_continue)
-        waitUntil("races map") { activity.destination() == R.id.fragment_races_map }
+        activity = logInAsRunner()
         click(R.id.fragment_races_list)
         waitUntil("races list") { shows(name) }
         clickText(name)

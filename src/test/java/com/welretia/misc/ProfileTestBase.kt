@@ -18,13 +18,7 @@ abstract class ProfileTestBase : AppTestBase() {
         .childFragmentManager.primaryNavigationFragment!!
 
     fun logInToProfile() {
-        activity = launch()
-        waitUntil("login") { destination() == R.id.fragment_login }
-        click(R.id.bt_login)
-        type(R.id.tiet_email, "runner@example.com")
-        type(R.id.tiet_password, "secret1")
-        click(R.id.bt_login_continue)
-        waitUntil("races map") { destination() == R.id.fragment_races_map }
+        activity = logInAsRunner()
         click(R.id.fragment_profile)
         waitUntil("profile") { destination() == R.id.fragment_profile }
     }

@@ -1,6 +1,5 @@
 package com.welretia.profile
 
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -13,16 +12,8 @@ import java.nio.file.Paths
 
 /** Logs in as the seeded runner, as StartTest does, and opens the bottom navigation's profile item. */
 abstract class ProfileTestBase : AppTestBase() {
-    fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
-
     fun openProfile(): MainActivity {
-        val activity = launch()
-        waitUntil("login") { activity.destination() == R.id.fragment_login }
-        click(R.id.bt_login)
-        type(R.id.tiet_email, "runner@example.com")
-        type(R.id.tiet_password, "secret1")
-        click(R.id.bt_login_continue)
-        waitUntil("races map after login") { activity.destination() == R.id.fragment_races_map }
+        val activity = logInAsRunner()
         click(R.id.fragment_profile)
         waitUntil("profile") { activity.destination() == R.id.fragment_profile }
         return activity

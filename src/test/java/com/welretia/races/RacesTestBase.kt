@@ -40,13 +40,7 @@ abstract class RacesTestBase : AppTestBase() {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.FOREGROUND_SERVICE_LOCATION
         )
-        activity = launch()
-        waitUntil("login") { destination() == R.id.fragment_login }
-        click(R.id.bt_login)
-        type(R.id.tiet_email, "runner@example.com")
-        type(R.id.tiet_password, "secret1")
-        click(R.id.bt_login_continue)
-        waitUntil("races map") { destination() == R.id.fragment_races_map }
+        activity = logInAsRunner()
     }
 
     /** From the map, the bottom bar's list, then a race, stage race or championship by its title. */

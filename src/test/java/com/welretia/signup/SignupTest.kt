@@ -8,7 +8,6 @@ import android.provider.Settings
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.navigation.findNavController
 import com.welretia.AppTestBase
 import com.welretia.R
 import com.welretia.presentation.main.MainActivity
@@ -25,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SignupTest : AppTestBase() {
     private val app get() = RuntimeEnvironment.getApplication()
-    private fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
     private fun registered(raceId: Long) =
         backend.participationsOf("runner@example.com").filter { it.raceId == raceId && it.state == "registered" }
 
@@ -34,13 +32,7 @@ class SignupTest : AppTestBase() {
         if (!batteryOptimised) {
             shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
         }
-        val activity = launch()
-        waitUntil("login") { activity.destination() == R.id.fragment_login }
-        click(R.id.bt_login)
-        type(R.id.tiet_email, "runner@example.com")
-        type(R.id.tiet_password, "secret1")
-        click(R.id.bt_login_continue)
-        waitUntil("races map") { activity.destination() == R.id.fragment_races_map }
+        val activity = logInAsRunner()
         click(R.id.fragment_races_list)
         waitUntil("races list") { shows(name) }
         clickText(name)
