@@ -2,8 +2,11 @@ package com.welretia
 
 import android.app.Dialog
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -11,6 +14,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import com.google.firebase.FirebaseApp
 import com.welretia.data.remote.ApiConstants
@@ -67,6 +71,10 @@ abstract class AppTestBase {
 
     /** The screen the app's navigation shows. */
     fun MainActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
+
+    /** The fragment the navigation host shows. */
+    fun MainActivity.screen(): Fragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment!!
 
     /** Launches the app and logs the seeded runner in from the login screen; the races map follows. */
     fun logInAsRunner(): MainActivity {
@@ -131,13 +139,27 @@ abstract class AppTestBase {
         idle()
     }
 
+    /** The shown text view with exactly this text, dialogs included. */
+    fun textView(text: String): TextView = roots().flatMap { allViews(it).toList() }.filterIsInstance<TextView>()
+        .first { it.text.toString() == text }
+
     fun clickText(text: String) {
-        val target = roots().flatMap { allViews(it).toList() }.filterIsInstance<TextView>()
-            .first { it.text.toString() == text }
-        var v: View? = target
+        var v: View? = textView(text)
         while (v != null && !v.isClickable) v = v.parent as? View
         checkNotNull(v) { "'$text' is not clickable" }.performClick()
         idle()
+    }
+
+    /** A GPS fix at the given place, as the location service reports it. */
+    fun feed(lat: Double, lng: Double) {
+        val locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)!!
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat
+            longitude = lng
+            accuracy = 5f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
     }
 
     /** Taps the item with this text in the list dialog on screen. */

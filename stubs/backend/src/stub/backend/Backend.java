@@ -92,8 +92,9 @@ public final class Backend {
             Req req = new Req(exchange);
             String base = "http://" + (req.host == null || req.host.isBlank() ? "127.0.0.1:" + port() : req.host);
             synchronized (store) {
-                requests.add(req.method + " /" + String.join("/", req.path));
-                if (toRefuse > 0 && requests.get(requests.size() - 1).startsWith(refused)) {
+                String request = req.method + " /" + String.join("/", req.path);
+                requests.add(request);
+                if (toRefuse > 0 && request.startsWith(refused)) {
                     toRefuse--;
                     throw new ApiError(503, 503, "Service unavailable");
                 }

@@ -1,7 +1,6 @@
 package com.welretia.account
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import com.welretia.AppTestBase
 import com.welretia.R
 import com.welretia.presentation.main.MainActivity
@@ -9,10 +8,6 @@ import com.welretia.presentation.main.MainActivity
 /** Steps the account tests share: where the app is, and the login form as a user fills it. */
 abstract class AccountTestBase : AppTestBase() {
     fun MainActivity.waitFor(destination: Int, what: String) = waitUntil(what) { destination() == destination }
-
-    /** The fragment the navigation host shows. */
-    fun MainActivity.screen(): Fragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment!!
 
     fun waitForView(id: Int, what: String) = waitUntil(what) { runCatching { view<View>(id) }.isSuccess }
 

@@ -4,7 +4,6 @@ import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
 import android.content.Context
-import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -70,7 +69,7 @@ abstract class ChronoRun : AppTestBase() {
 
     /**
      * The phone's mobile data: connected and validated, as Android reports a working connection,
-     * or lost. Those listening for network changes (WorkManager's constraints) are told.
+     * or lost. Robolectric tells those listening for network changes (WorkManager's constraints).
      */
     fun setOnline(online: Boolean) {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
@@ -85,7 +84,6 @@ abstract class ChronoRun : AppTestBase() {
         }
         val network = connectivity.activeNetwork!!
         shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
     }
 
     fun bluetooth() = app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
@@ -129,18 +127,6 @@ abstract class ChronoRun : AppTestBase() {
     fun runAt(beacon: Store.Beacon, fixes: Int) = repeat(fixes) {
         feed(beacon)
         idle(3_000)
-    }
-
-    /** A GPS fix at the given place, as the location service reports it. */
-    fun feed(lat: Double, lng: Double) {
-        val location = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat
-            longitude = lng
-            accuracy = 5f
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        }
-        shadowOf(locations()).simulateLocation(location)
     }
 
     fun feed(beacon: Store.Beacon) = feed(beacon.lat, beacon.lon)

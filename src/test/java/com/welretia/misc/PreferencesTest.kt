@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class PreferencesTest : ProfileTestBase() {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun preferences() = shown() as PreferenceFragmentCompat
+    private fun preferences() = activity.screen() as PreferenceFragmentCompat
 
     /** The e-mail the next started chooser offers. */
     private fun sentEmail(): Intent {
@@ -39,11 +39,11 @@ class PreferencesTest : ProfileTestBase() {
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
         activity = launch()
-        waitUntil("races map") { destination() == R.id.fragment_races_map }
+        waitUntil("races map") { activity.destination() == R.id.fragment_races_map }
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         click(R.id.fragment_profile)
         click(R.id.iv_preferences)
-        waitUntil("preferences") { destination() == R.id.fragment_preference }
+        waitUntil("preferences") { activity.destination() == R.id.fragment_preference }
         assertTrue(preferences().findPreference<SwitchPreferenceCompat>("theme")!!.isChecked)
 
         clickText(string(R.string.theme))
@@ -62,7 +62,7 @@ class PreferencesTest : ProfileTestBase() {
         backend.stop()
         clickText(string(R.string.menu_privacy_policy))
         waitUntil("error") { shows(string(R.string.error_retrieving_info)) }
-        waitUntil("back to preferences") { destination() == R.id.fragment_preference }
+        waitUntil("back to preferences") { activity.destination() == R.id.fragment_preference }
     }
 
     @Test

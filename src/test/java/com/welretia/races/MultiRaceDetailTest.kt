@@ -22,6 +22,6 @@ class MultiRaceDetailTest : RacesTestBase() {
 
         selectTab(R.id.tl_detail_race, 0)
         clickText("Lake Crossing")
-        waitUntil("race detail") { destination() == R.id.fragment_race_detail && shows("An open water swim") }
+        waitUntil("race detail") { activity.destination() == R.id.fragment_race_detail && shows("An open water swim") }
     }
 }

@@ -29,10 +29,10 @@ class OrganizerTest : RacesTestBase() {
         assertEquals(Uri.parse("https://www.ce-estany.example"), tapLink("https://www.ce-estany.example").data)
 
         clickText("Lake Crossing")
-        waitUntil("race detail") { destination() == R.id.fragment_race_detail && shows("An open water swim") }
+        waitUntil("race detail") { activity.destination() == R.id.fragment_race_detail && shows("An open water swim") }
         back()
         waitUntil("organizer again") { shows("Pla de l'Estany Cup") }
         clickText("Pla de l'Estany Cup")
-        waitUntil("championship") { destination() == R.id.fragment_multi_race_detail && shows("Season cup") }
+        waitUntil("championship") { activity.destination() == R.id.fragment_multi_race_detail && shows("Season cup") }
     }
 }

@@ -42,6 +42,6 @@ class RaceDetailTest : RacesTestBase() {
         back()
 
         click(R.id.iv_logo)
-        waitUntil("organizer") { destination() == R.id.fragment_organizer && shows("Club Esportiu Estany") }
+        waitUntil("organizer") { activity.destination() == R.id.fragment_organizer && shows("Club Esportiu Estany") }
     }
 }

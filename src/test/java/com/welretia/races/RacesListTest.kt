@@ -41,7 +41,7 @@ class RacesListTest : RacesTestBase() {
         tap(R.id.button_races)
         clickText("Lake Crossing")
         waitUntil("race detail") { shows("An open water swim across Lake Banyoles") }
-        assertEquals(R.id.fragment_race_detail, destination())
+        assertEquals(R.id.fragment_race_detail, activity.destination())
         assertTrue(shows("Open water 2K"))
     }
 }

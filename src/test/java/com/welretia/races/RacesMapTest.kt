@@ -20,7 +20,7 @@ class RacesMapTest : RacesTestBase() {
     fun theMapMarksEveryRaceFiltersBySportLocatesMeAndOpensATappedRace() {
         loginToMap()
         waitUntil("races") { map(R.id.map_races).markers.isNotEmpty() }
-        feedPosition(42.2, 2.8)
+        feed(42.2, 2.8)
         click(R.id.fab_locate_me)
         waitUntil("camera on me") { map(R.id.map_races).cameraPosition.target == LatLng(42.2, 2.8) }
 
@@ -35,7 +35,7 @@ class RacesMapTest : RacesTestBase() {
         waitUntil("running shown again") { markerPositions(R.id.map_races) == setOf(trail, ride) }
 
         tapMarkerAt(R.id.map_races, trail)
-        waitUntil("race detail") { destination() == R.id.fragment_race_detail && shows("Trail 6K") }
+        waitUntil("race detail") { activity.destination() == R.id.fragment_race_detail && shows("Trail 6K") }
     }
 
     @Test
@@ -63,13 +63,13 @@ class RacesMapTest : RacesTestBase() {
         assertTrue(listOf("Estany Trail", "Pla de l'Estany Ride", "Lake Crossing").all(::shows))
 
         clickText("Estany Triathlon Tour")
-        waitUntil("stage race") { destination() == R.id.fragment_multi_race_detail && shows("Swim, ride and run") }
+        waitUntil("stage race") { activity.destination() == R.id.fragment_multi_race_detail && shows("Swim, ride and run") }
     }
 
     @Test
     fun nearestListsRacesByDistanceAndTappingAZoneMovesTheMap() {
         loginToMap()
-        feedPosition(42.119, 2.772)
+        feed(42.119, 2.772)
         click(R.id.fab_nearest)
         val titles = listOf("Pla de l'Estany Ride", "Estany Trail", "Lake Crossing", "Estany Triathlon Tour")
         waitUntil("nearest races") { shows("Estany Triathlon Tour") }
@@ -80,6 +80,6 @@ class RacesMapTest : RacesTestBase() {
         assertTrue(listOf("Catalunya", "Girona", "Pla de l'Estany", "Banyoles").all(::shows))
         clickText("Porqueres")
         waitUntil("map on the zone") { map(R.id.map_races).cameraPosition.target == LatLng(42.119, 2.747) }
-        assertEquals(R.id.fragment_races_map, destination())
+        assertEquals(R.id.fragment_races_map, activity.destination())
     }
 }

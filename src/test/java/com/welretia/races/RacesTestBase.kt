@@ -1,10 +1,7 @@
 package com.welretia.races
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -12,8 +9,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.findNavController
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -52,14 +47,9 @@ abstract class RacesTestBase : AppTestBase() {
         waitUntil("detail of $title") { shows(shown) }
     }
 
-    fun destination() = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
-
-    private fun current(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment!!
-
     /** The map stand-in shown by the current screen's map fragment. */
     fun map(mapId: Int): GoogleMap =
-        (current().childFragmentManager.findFragmentById(mapId) as SupportMapFragment).getMap()!!
+        (activity.screen().childFragmentManager.findFragmentById(mapId) as SupportMapFragment).getMap()!!
 
     fun markerPositions(mapId: Int) = map(mapId).markers.map { it.position }.toSet()
 
@@ -97,25 +87,9 @@ abstract class RacesTestBase : AppTestBase() {
 
     /** Taps the link a shown text carries and returns what it starts. */
     fun tapLink(text: String): Intent {
-        fun texts(v: View): List<TextView> = when {
-            !v.isShown -> emptyList()
-            v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> listOfNotNull(v as? TextView)
-        }
-        val view = texts(activity.window.decorView).first { it.text.toString() == text }
+        val view = textView(text)
         (view.text as Spanned).getSpans(0, text.length, ClickableSpan::class.java).single().onClick(view)
         return shadowOf(activity.application).nextStartedActivity
-    }
-
-    /** Feeds a position to the device, where the location stand-in reads it. */
-    fun feedPosition(lat: Double, lng: Double) {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat
-            longitude = lng
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
     }
 
     /**
