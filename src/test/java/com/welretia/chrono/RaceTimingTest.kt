@@ -1,5 +1,6 @@
 package com.welretia.chrono
 
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.welretia.R
 import com.welretia.presentation.main.MainViewModel
@@ -26,6 +27,7 @@ class RaceTimingTest : ChronoRun() {
         assertEquals(2, screenTexts().count { Regex("-\\d\\d:\\d\\d:\\d\\d").matches(it) })
         for (b in race.beacons.drop(2)) runAt(b, 3)
         waitUntil("finish") { shows(string(R.string.chrono_finish)) }
+        assertTrue(Regex("\\d\\d:\\d\\d:\\d\\d").matches(view<TextView>(R.id.tv_chrono_result).text))
 
         assertTrue(shows("Checkpoint 1 of 2") && shows("Checkpoint 2 of 2"))
         val run = backend.participations().last()

@@ -14,10 +14,12 @@ import com.welretia.presentation.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** J17-J20: from a race's detail, participate (battery gate, conditions), open the track, send the course to Garmin. */
@@ -73,10 +75,12 @@ class SignupTest : AppTestBase() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the dialog's texts measured as drawn
     fun conditionsFromTheServerMustBeAcceptedBeforeTheRaceIsRegistered() {
         openRace("Lake Crossing", "Open water 2K")
         click(R.id.efab_start)
         waitUntil("conditions") { shows("Lake Crossing: swimmer conditions") && shows("you can swim 2 km without help") }
+        assertTrue(view<TextView>(R.id.tv_title).lineCount <= 2)
         assertFalse(ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_continue)!!.isShown)
         ShadowDialog.getLatestDialog().onBackPressed()
         idle(1000)
@@ -85,6 +89,7 @@ class SignupTest : AppTestBase() {
         click(R.id.efab_start)
         waitUntil("conditions again") { shows("Lake Crossing: swimmer conditions") }
         view<CheckBox>(R.id.cb_accept).performClick() // a tick toggles the box; no click listener reports it
+        assertEquals(1, view<TextView>(R.id.bt_continue).lineCount)
         click(R.id.bt_continue)
         waitUntil("confirmation") { shows(string(R.string.race_detail_dialog_register, "Lake Crossing - Open water 2K")) }
         assertEquals(1, registered(103).size)

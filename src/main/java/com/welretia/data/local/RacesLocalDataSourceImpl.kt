@@ -8,7 +8,12 @@ import com.welretia.data.local.dao.RaceDetailStatsTuple
 import com.welretia.data.local.model.BeaconEntity
 import com.welretia.data.local.model.ParticipationDetailsEntity
 import com.welretia.data.local.model.RaceDetailEntity
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
 /**
@@ -64,8 +69,11 @@ class RacesLocalDataSourceImpl @Inject constructor(
     override suspend fun getRaceDetail(idRace: Long): RaceDetailEntity? =
         raceDetailDao.getRaceDetail(idRace)
 
+    /**
+     * The DAO matches this id against the idRace column.
+     */
     override suspend fun deleteParticipation(participationId: Long) {
-        raceDetailDao.removeParticipation(participationId)
+        raceIdOf(participationId)?.let { raceDetailDao.removeParticipation(it) }
     }
 
     /**
@@ -78,7 +86,7 @@ class RacesLocalDataSourceImpl @Inject constructor(
      * Only altitudePositive and distanceMeters are written. If no row matches, nothing changes.
      */
     override suspend fun updateStats(participationId: Long, statsTuple: RaceDetailStatsTuple) {
-        raceDetailDao.updateStats(participationId, statsTuple.altitudePositive, statsTuple.distanceMeters)
+        raceIdOf(participationId)?.let { raceDetailDao.updateStats(it, statsTuple.altitudePositive, statsTuple.distanceMeters) }
     }
 
     override suspend fun getParticipationDetails(id: Long): ParticipationDetailsEntity? {
@@ -92,7 +100,13 @@ class RacesLocalDataSourceImpl @Inject constructor(
     /**
      * Emits null while no matching row exists, and again after the row is deleted.
      */
+    @OptIn(ExperimentalCoroutinesApi::class)
     override fun getStatsFlow(participationId: Long): Flow<RaceDetailStatsTuple?> {
-        return raceDetailDao.getStatsFlow(participationId)
+        return raceDetailDao.getAllRegisteredRaceIdsFlow().map { raceIdOf(participationId) }.distinctUntilChanged()
+            .flatMapLatest { raceId -> raceId?.let { raceDetailDao.getStatsFlow(it) } ?: flowOf(null) }
     }
+
+    /** The DAO's stats and removal queries take the race id: this finds the race of a participation. */
+    private suspend fun raceIdOf(participationId: Long): Long? =
+        raceDetailDao.getAllRaceDetail().firstOrNull { it.participationId == participationId }?.raceId
 }

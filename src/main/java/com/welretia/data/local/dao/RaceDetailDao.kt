@@ -37,7 +37,7 @@ interface RaceDetailDao {
     @Query("SELECT * FROM RaceDetail WHERE idRace = :raceId")
     suspend fun getRaceDetail(raceId: Long): RaceDetailEntity?
 
-    @Query("DELETE FROM RaceDetail WHERE participationId = :participationId")
+    @Query("DELETE FROM RaceDetail WHERE idRace = :participationId")
     suspend fun removeParticipation(participationId: Long)
 
     /**
@@ -59,14 +59,14 @@ interface RaceDetailDao {
     fun getAllRegisteredRaceIdsFlow(): Flow<List<Long>>
 
     /**
-     * Other columns stay as they are.
+     * The participationId argument is compared with idRace. Other columns stay as they are.
      */
-    @Query("UPDATE RaceDetail SET altitudePositive = :altPositive, distanceMeters = :distance WHERE participationId = :participationId")
+    @Query("UPDATE RaceDetail SET altitudePositive = :altPositive, distanceMeters = :distance WHERE idRace = :participationId")
     suspend fun updateStats(participationId: Long, altPositive: Double, distance: Double)
 
     /**
      * The selected column names must match the tuple's field names.
      */
-    @Query("SELECT altitudePositive, distanceMeters FROM RaceDetail WHERE participationId = :participationId")
+    @Query("SELECT altitudePositive, distanceMeters FROM RaceDetail WHERE idRace = :participationId")
     fun getStatsFlow(participationId: Long): Flow<RaceDetailStatsTuple?>
 }

@@ -91,7 +91,8 @@ public final class RaceDetailDao_Impl implements RaceDetailDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM RaceDetailEntity WHERE participationId = ?";
+        // As the @Query says, the participation id is compared with the race id column.
+        final String _query = "DELETE FROM RaceDetailEntity WHERE raceId = ?";
         return _query;
       }
     };
@@ -99,7 +100,7 @@ public final class RaceDetailDao_Impl implements RaceDetailDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE RaceDetailEntity SET accumulatedAltitudePositive = ?, accumulatedDistanceMeters = ? WHERE participationId = ?";
+        final String _query = "UPDATE RaceDetailEntity SET accumulatedAltitudePositive = ?, accumulatedDistanceMeters = ? WHERE raceId = ?";
         return _query;
       }
     };
@@ -503,7 +504,7 @@ public final class RaceDetailDao_Impl implements RaceDetailDao {
 
   @Override
   public Flow<RaceDetailStatsTuple> getStatsFlow(final long participationId) {
-    final String _sql = "SELECT accumulatedAltitudePositive AS altitudePositive, accumulatedDistanceMeters AS distanceMeters FROM RaceDetailEntity WHERE participationId = ?";
+    final String _sql = "SELECT accumulatedAltitudePositive AS altitudePositive, accumulatedDistanceMeters AS distanceMeters FROM RaceDetailEntity WHERE raceId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, participationId);
