@@ -1,6 +1,8 @@
 package com.welretia
 
+import android.app.DatePickerDialog
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -39,6 +41,7 @@ import java.time.Duration
 @RunWith(AppRunner::class)
 abstract class AppTestBase {
     lateinit var backend: Backend
+    val app get() = RuntimeEnvironment.getApplication()
     private val controllers = mutableListOf<ActivityController<MainActivity>>()
 
     @Before
@@ -60,7 +63,6 @@ abstract class AppTestBase {
 
     /** Launches the launcher activity, as the home screen does, and waits for its first screen. */
     fun launch(): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
@@ -76,16 +78,42 @@ abstract class AppTestBase {
     fun MainActivity.screen(): Fragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         .childFragmentManager.primaryNavigationFragment!!
 
-    /** Launches the app and logs the seeded runner in from the login screen; the races map follows. */
-    fun logInAsRunner(): MainActivity {
-        val activity = launch()
-        waitUntil("login") { activity.destination() == R.id.fragment_login }
-        click(R.id.bt_login)
-        type(R.id.tiet_email, "runner@example.com")
-        type(R.id.tiet_password, "secret1")
+    fun MainActivity.waitFor(destination: Int, what: String) = waitUntil(what) { destination() == destination }
+
+    fun startAtLogin(): MainActivity = launch().also { it.waitFor(R.id.fragment_login, "login") }
+
+    /** Fills the login form, opened first if it is not, and sends it. */
+    fun logIn(email: String, password: String) {
+        if (!shows(string(R.string.login_recover_password))) click(R.id.bt_login)
+        type(R.id.tiet_email, email)
+        type(R.id.tiet_password, password)
         click(R.id.bt_login_continue)
-        waitUntil("races map") { activity.destination() == R.id.fragment_races_map }
-        return activity
+    }
+
+    /** Launches the app and logs the seeded runner in from the login screen; the races map follows. */
+    fun logInAsRunner(): MainActivity = startAtLogin().also {
+        logIn("runner@example.com", "secret1")
+        it.waitFor(R.id.fragment_races_map, "races map")
+    }
+
+    /** Logs in as the seeded runner and opens the bottom navigation's profile item. */
+    fun openProfile(): MainActivity = logInAsRunner().also {
+        click(R.id.fragment_profile)
+        it.waitFor(R.id.fragment_profile, "profile")
+    }
+
+    /** Logs in and opens the preferences from the profile's gear. */
+    fun openPreferences(): MainActivity = openProfile().also {
+        click(R.id.iv_preferences)
+        it.waitFor(R.id.fragment_preference, "preferences")
+    }
+
+    /** Logs in and opens the race's detail from the races list; the detail shows [shown]. */
+    fun openRace(name: String, shown: String = name): MainActivity = logInAsRunner().also {
+        click(R.id.fragment_races_list)
+        waitUntil("races list") { shows(name) }
+        clickText(name)
+        waitUntil("race detail") { it.destination() == R.id.fragment_race_detail && shows(shown) }
     }
 
     /** Runs the main looper for the given time while background work (network, database) goes on. */
@@ -126,7 +154,7 @@ abstract class AppTestBase {
     fun screenTexts(): List<String> = roots().flatMap { allViews(it).toList() }
         .filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
 
-    fun string(id: Int, vararg args: Any): String = RuntimeEnvironment.getApplication().getString(id, *args)
+    fun string(id: Int, vararg args: Any): String = app.getString(id, *args)
 
     fun shows(text: String) = screenTexts().any { it.contains(text) }
 
@@ -152,7 +180,7 @@ abstract class AppTestBase {
 
     /** A GPS fix at the given place, as the location service reports it. */
     fun feed(lat: Double, lng: Double) {
-        val locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)!!
+        val locations = app.getSystemService(LocationManager::class.java)!!
         shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = lat
             longitude = lng
@@ -160,6 +188,16 @@ abstract class AppTestBase {
             time = System.currentTimeMillis()
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
+    }
+
+    /** Picks the date in the calendar the field opens; the calendar. */
+    fun pickDate(field: Int, year: Int, month: Int, day: Int): DatePickerDialog {
+        click(field)
+        return (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(year, month, day)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle(300)
+        }
     }
 
     /** Taps the item with this text in the list dialog on screen. */

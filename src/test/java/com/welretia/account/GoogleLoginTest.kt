@@ -1,7 +1,5 @@
 package com.welretia.account
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.widget.TextView
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -13,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** J06: log in with Google; a new account goes through the registration form first. */
 class GoogleLoginTest : AccountTestBase() {
@@ -43,12 +40,7 @@ class GoogleLoginTest : AccountTestBase() {
         assertEquals(listOf("gina@example.com", "Gina", "Lopez Mar"),
             listOf(R.id.tiet_email, R.id.tiet_name, R.id.tiet_last_name).map { app.findViewById<TextView>(it)!!.text.toString() })
 
-        click(R.id.tiet_birthdate)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
-            updateDate(1985, 0, 3)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        idle(300)
+        pickDate(R.id.tiet_birthdate, 1985, 0, 3)
         clickText(string(R.string.sex_male))
         type(R.id.actv_country, "France")
         click(R.id.bt_continue)

@@ -1,9 +1,7 @@
 package com.welretia.account
 
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welretia.R
 import com.welretia.data.local.model.BeaconEntity
-import com.welretia.presentation.main.MainActivity
 import com.welretia.presentation.preference.PreferenceFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -12,19 +10,6 @@ import org.junit.Test
 
 /** J35 and J36: log out and delete the account from the preferences. */
 class PreferencesTest : AccountTestBase() {
-    /** Logs in and opens the preferences from the profile's gear. */
-    private fun openPreferences(): MainActivity {
-        val app = startAtLogin()
-        logIn("runner@example.com", "secret1")
-        app.waitFor(R.id.fragment_races_map, "races map")
-        view<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.fragment_profile
-        app.waitFor(R.id.fragment_profile, "profile")
-        waitForView(R.id.iv_preferences, "the gear")
-        click(R.id.iv_preferences)
-        app.waitFor(R.id.fragment_preference, "preferences")
-        return app
-    }
-
     @Test
     fun logOutClearsTheSessionAndLocalDataAndShowsLogin() {
         val app = openPreferences()

@@ -1,7 +1,5 @@
 package com.welretia.account
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.widget.AutoCompleteTextView
 import androidx.core.content.ContextCompat
 import com.google.android.material.radiobutton.MaterialRadioButton
@@ -9,7 +7,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.welretia.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowListPopupWindow
 
 /** J08: register with e-mail in two phases, confirm, then log in with the new account. */
@@ -41,12 +38,7 @@ class RegisterTest : AccountTestBase() {
         type(R.id.tiet_name, "Nora")
         type(R.id.tiet_last_name, "Vidal Ruiz")
         type(R.id.tiet_club, "Trail Club")
-        click(R.id.tiet_birthdate)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
-            updateDate(1990, 4, 12)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        idle(300)
+        pickDate(R.id.tiet_birthdate, 1990, 4, 12)
         clickText(string(R.string.sex_female))
         view<AutoCompleteTextView>(R.id.actv_country).run {
             requestFocus()

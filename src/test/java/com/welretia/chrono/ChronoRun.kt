@@ -17,7 +17,6 @@ import com.welretia.R
 import com.welretia.presentation.main.MainActivity
 import org.junit.After
 import org.junit.Before
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowApplication
@@ -32,7 +31,6 @@ import stub.backend.Store
  */
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 abstract class ChronoRun : AppTestBase() {
-    val app get() = RuntimeEnvironment.getApplication()
     lateinit var activity: MainActivity
 
     @After
@@ -89,18 +87,9 @@ abstract class ChronoRun : AppTestBase() {
     fun bluetooth() = app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
     fun locations() = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
-    /** Logs in and opens the race's detail from the races list. */
-    fun openRace(name: String) {
-        activity = logInAsRunner()
-        click(R.id.fragment_races_list)
-        waitUntil("races list") { shows(name) }
-        clickText(name)
-        waitUntil("race detail") { activity.destination() == R.id.fragment_race_detail }
-    }
-
     /** Registers for the race from its detail, then starts it there. */
     fun registerAndStart(name: String) {
-        openRace(name)
+        activity = openRace(name)
         click(R.id.efab_start)
         waitUntil("registered") { "Start" in screenTexts() }
         clickText(string(R.string.button_ok))

@@ -6,18 +6,19 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
+import com.welretia.AppTestBase
 import com.welretia.R
+import com.welretia.presentation.main.MainActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J34, J37-J40: the preferences reached from the profile's gear. */
-class PreferencesTest : ProfileTestBase() {
-    private val app get() = RuntimeEnvironment.getApplication()
+class PreferencesTest : AppTestBase() {
+    private lateinit var activity: MainActivity
 
     private fun preferences() = activity.screen() as PreferenceFragmentCompat
 
@@ -33,7 +34,7 @@ class PreferencesTest : ProfileTestBase() {
 
     @Test
     fun theThemeSwitchHoldsAfterARestart() {
-        openPreferences()
+        activity = openPreferences()
         clickText(string(R.string.theme))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
 
@@ -52,7 +53,7 @@ class PreferencesTest : ProfileTestBase() {
 
     @Test
     fun thePrivacyPolicyShowsTheServersTextAndAFailureGoesBack() {
-        openPreferences()
+        activity = openPreferences()
         clickText(string(R.string.menu_privacy_policy))
         waitUntil("policy") { shows("We keep your profile") }
         assertEquals("Privacy policy", view<TextView>(R.id.tv_privacy_title).text.toString())
@@ -67,7 +68,7 @@ class PreferencesTest : ProfileTestBase() {
 
     @Test
     fun helpOpensAnEmailToSupport() {
-        openPreferences()
+        activity = openPreferences()
         clickText(string(R.string.menu_help))
         val email = sentEmail()
         assertEquals(Intent.ACTION_SEND, email.action)
@@ -78,7 +79,7 @@ class PreferencesTest : ProfileTestBase() {
 
     @Test
     fun theMaintenanceToolsStayHiddenAndTheLogOneEmailsTheMarkedRequests() {
-        openPreferences()
+        activity = openPreferences()
         val tools = listOf("clear_workers", "clear_database", "send_race_logs").map { preferences().findPreference<Preference>(it)!! }
         assertFalse(tools.any { it.isVisible || shows(it.title.toString()) })
 
@@ -90,7 +91,7 @@ class PreferencesTest : ProfileTestBase() {
     @Test
     fun thePreferencesShowTheAppsVersion() {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "3.2.1"
-        openPreferences()
+        activity = openPreferences()
         assertTrue(shows("3.2.1"))
     }
 }

@@ -10,7 +10,6 @@ import com.welretia.presentation.utils.notifications.OtrFirebaseMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J33: a push from the server shows a notification that opens the app. */
@@ -18,7 +17,6 @@ class PushTest : AppTestBase() {
     @Test
     fun aPushShowsANotificationThatOpensTheApp() {
         launch()
-        val app = RuntimeEnvironment.getApplication()
         FirebaseMessagingService.deliver(app, RemoteMessage.Builder("app").setNotification("Race day", "The start opens at 9:00.").build())
         // The app's start may have started other services (WorkManager's) before the push.
         val push = generateSequence { shadowOf(app).nextStartedService }

@@ -1,8 +1,6 @@
 package com.welretia.profile
 
 import android.app.Activity
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
@@ -14,7 +12,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
 
@@ -25,22 +22,13 @@ class ProfileEditTest : ProfileTestBase() {
         waitUntil("the loaded fields") { view<EditText>(R.id.tiet_profile_name).text.toString() == "Marta" }
     }
 
-    /** Picks a birth date in the calendar, whose last day on offer is today. */
-    private fun pickDate(year: Int, month: Int, day: Int) {
-        click(R.id.tiet_profile_birthdate)
-        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-        assertTrue(dialog.datePicker.maxDate <= System.currentTimeMillis())
-        dialog.datePicker.updateDate(year, month, day)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
-    }
-
     @Test
     fun savedFieldsReachTheServerAndTheProfileWhileBlankAndFutureOnesAreRefused() {
         val activity = openEdit()
         type(R.id.tiet_profile_name, "Maria")
         type(R.id.tiet_profile_lastname, "")
-        pickDate(1991, 2, 4)
+        // The calendar's last day on offer is today.
+        assertTrue(pickDate(R.id.tiet_profile_birthdate, 1991, 2, 4).datePicker.maxDate <= System.currentTimeMillis())
         click(R.id.bt_update)
         waitUntil("profile updated") { shows(string(R.string.msg_ok_profile_updated_correctly)) }
         val account = backend.account("runner@example.com")

@@ -4,21 +4,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.welretia.AppTestBase
-import com.welretia.R
-import com.welretia.presentation.main.MainActivity
 import com.welretia.databinding.ItemHistoricBinding
 import java.nio.file.Files
 import java.nio.file.Paths
 
-/** Logs in as the seeded runner, as StartTest does, and opens the bottom navigation's profile item. */
+/** The profile's data and lists; AppTestBase opens the profile. */
 abstract class ProfileTestBase : AppTestBase() {
-    fun openProfile(): MainActivity {
-        val activity = logInAsRunner()
-        click(R.id.fragment_profile)
-        waitUntil("profile") { activity.destination() == R.id.fragment_profile }
-        return activity
-    }
-
     /** Restarts the stand-in with the runner's results in these races added after the seeded ones. */
     fun seedRunnerResults(vararg raceAndDay: Pair<Long, String>) {
         val data = JsonParser().parse(Files.readString(Paths.get("stubs/backend/data.json"))).asJsonObject

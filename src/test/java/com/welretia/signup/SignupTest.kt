@@ -10,12 +10,11 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.welretia.AppTestBase
 import com.welretia.R
-import com.welretia.presentation.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -23,22 +22,13 @@ import org.robolectric.shadows.ShadowDialog
 /** J17-J20: from a race's detail, participate (battery gate, conditions), open the track, send the course to Garmin. */
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SignupTest : AppTestBase() {
-    private val app get() = RuntimeEnvironment.getApplication()
+    private val power get() = shadowOf(app.getSystemService(PowerManager::class.java))
     private fun registered(raceId: Long) =
         backend.participationsOf("runner@example.com").filter { it.raceId == raceId && it.state == "registered" }
 
-    /** Logs in, opens the races list from the bottom bar and taps the race. */
-    private fun openRace(name: String, subname: String, batteryOptimised: Boolean = false): MainActivity {
-        if (!batteryOptimised) {
-            shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
-        }
-        val activity = logInAsRunner()
-        click(R.id.fragment_races_list)
-        waitUntil("races list") { shows(name) }
-        clickText(name)
-        waitUntil("race detail") { activity.destination() == R.id.fragment_race_detail && shows(subname) }
-        return activity
-    }
+    /** The runner has taken the app out of battery optimisation, which participating asks for. */
+    @Before
+    fun leaveBatteryOptimisation() = power.setIgnoringBatteryOptimizations(app.packageName, true)
 
     private fun query(sql: String): List<String> =
         SQLiteDatabase.openDatabase(app.getDatabasePath("database-name").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
@@ -47,7 +37,8 @@ class SignupTest : AppTestBase() {
 
     @Test
     fun participateAsksToLeaveBatteryOptimisationThenRegistersStoresTheRaceAndTurnsTheButtonToStart() {
-        val activity = openRace("Estany Trail", "Trail 6K", batteryOptimised = true)
+        power.setIgnoringBatteryOptimizations(app.packageName, false)
+        val activity = openRace("Estany Trail", "Trail 6K")
         click(R.id.efab_start)
         clickText(string(R.string.cancel))
         assertNotEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(activity).peekNextStartedActivityForResult()?.intent?.action)
@@ -57,7 +48,7 @@ class SignupTest : AppTestBase() {
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, settings.intent.action)
         assertEquals(listOf<Any>(), registered(101))
 
-        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        leaveBatteryOptimisation()
         shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_OK, null)
         waitUntil("confirmation") { shows(string(R.string.race_detail_dialog_register, "Estany Trail - Trail 6K")) }
         clickText(string(R.string.button_ok))
