@@ -1,3 +1,6 @@
+/*
+ * Part of the stand-in for the app's race-timing backend (see Backend): the account calls.
+ */
 package stub.backend;
 
 import com.google.gson.JsonObject;

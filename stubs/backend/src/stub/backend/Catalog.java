@@ -1,3 +1,7 @@
+/*
+ * Part of the stand-in for the app's race-timing backend (see Backend): the JSON, GPX tracks and
+ * images it answers with.
+ */
 package stub.backend;
 
 import com.google.gson.JsonArray;

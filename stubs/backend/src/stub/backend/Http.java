@@ -1,3 +1,6 @@
+/*
+ * Part of the stand-in for the app's race-timing backend (see Backend): request and reply plumbing.
+ */
 package stub.backend;
 
 import com.google.gson.JsonElement;

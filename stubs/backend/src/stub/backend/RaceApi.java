@@ -1,3 +1,6 @@
+/*
+ * Part of the stand-in for the app's race-timing backend (see Backend): the public race data calls.
+ */
 package stub.backend;
 
 import java.nio.charset.StandardCharsets;

@@ -1,3 +1,7 @@
+/*
+ * Part of the stand-in for the app's race-timing backend (see Backend): the calls about the user's
+ * races.
+ */
 package stub.backend;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,6 @@
+/*
+ * Part of the stand-in for the app's race-timing backend (see Backend): its state.
+ */
 package stub.backend;
 
 import com.google.gson.Gson;
