@@ -126,10 +126,8 @@ final class AccountApi {
         a.fechaNacimiento = birth;
         a.sexo = sex;
         a.pais = country;
-        a.lang = r.field("lang") == null ? "" : r.field("lang");
         a.social = social;
         if (r.field("avatarFiledata") != null) a.avatar = saveImage(a, "avatar", r.field("avatarFiledata"));
-        store.registeredEmails.add(email);
         Session session = null;
         if (social) {
             for (Session s : store.byApikey.values()) {
@@ -146,7 +144,6 @@ final class AccountApi {
     private Reply deleteUser(Account a) {
         a.deleted = true;
         store.dropTokens(a.id);
-        store.deletedEmails.add(a.email);
         return Reply.empty();
     }
 
@@ -162,17 +159,14 @@ final class AccountApi {
         a.sexo = sex;
         if (avatar != null) {
             a.avatar = avatar;
-            a.avatarFilename = f.getOrDefault("avatarFilename", "");
         }
         if (cover != null) {
             a.cover = cover;
-            a.coverFilename = f.getOrDefault("coverFilename", "");
         }
         if (notBlank(f.get("nombre"))) a.nombre = f.get("nombre").trim();
         if (notBlank(f.get("apellidos"))) a.apellidos = f.get("apellidos").trim();
         if (notBlank(f.get("club"))) a.club = f.get("club").trim();
         if (notBlank(f.get("pais"))) a.pais = f.get("pais").trim();
-        a.profileUpdates++;
         return Reply.empty();
     }
 

@@ -121,12 +121,6 @@ public final class Backend {
         }
     }
 
-    public String appVersion() {
-        synchronized (store) {
-            return store.appVersion;
-        }
-    }
-
     /**
      * The next n requests whose "METHOD /path" starts with the given text are refused with 503,
      * as when the server is down or the request does not get through.
@@ -145,13 +139,6 @@ public final class Backend {
         }
     }
 
-    /** All accounts, seeded and registered, deleted ones included (see Account.deleted). */
-    public List<Account> accounts() {
-        synchronized (store) {
-            return new ArrayList<>(store.accounts.values());
-        }
-    }
-
     /** The account with this e-mail or username (the live one first), or null. */
     public Account account(String login) {
         synchronized (store) {
@@ -164,32 +151,10 @@ public final class Backend {
         }
     }
 
-    /** The profile (E20 body) of an account as the app would read it from this server. */
-    public JsonObject profile(String login) {
-        synchronized (store) {
-            Account a = account(login);
-            return a == null ? null : new Catalog(store).profile(a, url());
-        }
-    }
-
     /** An uploaded image (Account.avatar / Account.cover path), or null. */
     public byte[] file(String path) {
         synchronized (store) {
             return store.files.get(path);
-        }
-    }
-
-    /** E-mails registered through E5, in order. */
-    public List<String> registeredEmails() {
-        synchronized (store) {
-            return new ArrayList<>(store.registeredEmails);
-        }
-    }
-
-    /** E-mails of the accounts deleted through E7. */
-    public List<String> deletedAccounts() {
-        synchronized (store) {
-            return new ArrayList<>(store.deletedEmails);
         }
     }
 
@@ -261,15 +226,6 @@ public final class Backend {
             Account a = account(login);
             List<Participation> list = new ArrayList<>();
             for (Participation p : store.participations.values()) if (a != null && p.userId == a.id) list.add(p);
-            return list;
-        }
-    }
-
-    /** Abandoned participations (see Participation.abandonReason). */
-    public List<Participation> abandons() {
-        synchronized (store) {
-            List<Participation> list = new ArrayList<>();
-            for (Participation p : store.participations.values()) if ("abandoned".equals(p.state)) list.add(p);
             return list;
         }
     }

@@ -58,7 +58,7 @@ final class RunApi {
     /** E25: a new participation, or the open one the user already has for this race. */
     private Reply participate(Req r, Account a) {
         Race race = store.race(r.requiredLong("id_circuito"));
-        Participation p = store.participate(a, race, orEmpty(r.field("device")), orEmpty(r.field("version")), orEmpty(r.field("platform")));
+        Participation p = store.participate(a, race);
         JsonObject circuit = new JsonObject();
         circuit.addProperty("fileTrack", "/files/gpx/" + race.id + ".gpx");
         JsonObject part = new JsonObject();
@@ -76,10 +76,6 @@ final class RunApi {
         o.add("part", part);
         o.add("beacons", beacons);
         return Reply.json(o);
-    }
-
-    private static String orEmpty(String s) {
-        return s == null ? "" : s;
     }
 
     /**

@@ -52,8 +52,6 @@ public final class Store {
     final JsonArray notifications;
     /** Files the app uploaded (avatars, covers), by path under the stand-in. */
     final Map<String, byte[]> files = new HashMap<>();
-    final List<String> registeredEmails = new ArrayList<>();
-    final List<String> deletedEmails = new ArrayList<>();
     final List<String> passwordRecoveries = new ArrayList<>();
     /** Garmin request tokens issued: token → {secret, verifier, user id}. */
     final Map<String, String[]> garminTokens = new HashMap<>();
@@ -228,15 +226,11 @@ public final class Store {
         public String direccion = "";
         public String poblacion = "";
         public String provincia = "";
-        public String lang = "";
         /** Paths of the images on the stand-in ("" when none). */
         public String avatar = "";
         public String cover = "";
-        public String avatarFilename = "";
-        public String coverFilename = "";
         public boolean social;
         public boolean deleted;
-        public int profileUpdates;
 
         Account(long id, String username, String email, String password) {
             this.id = id;
@@ -370,9 +364,6 @@ public final class Store {
         public final long raceId;
         /** yyyy-MM-dd HH:mm:ss */
         public final String created;
-        public String device = "";
-        public String version = "";
-        public String platform = "";
         /** registered, running, finished, abandoned or unsubscribed. */
         public String state = "registered";
         public Integer abandonReason;
@@ -380,7 +371,6 @@ public final class Store {
         public boolean valid;
         public long seconds;
         public String finishedAt = "";
-        public int batches;
         public final List<Point> points = new ArrayList<>();
         public final List<Checkpoint> checkpoints = new ArrayList<>();
         /** Seconds at each beacon (orden) of a seeded result. */
@@ -413,29 +403,16 @@ public final class Store {
         }
     }
 
-    /** A point of E28's body (every value a string, as sent). */
+    /** A point of E28's body (every value a string, as sent); only its total_time is kept. */
     public static final class Point {
-        public String latitude;
-        public String longitude;
-        public String timestamp;
-        public String speed;
-        public String accuracy;
-        public String elevation;
         @SerializedName("total_time")
         public String totalTime;
     }
 
-    /** A checkpoint of E28's body; id is the beacon MAC. */
+    /** A checkpoint of E28's body; id is the beacon MAC. Only the MAC and total_time are kept. */
     public static final class Checkpoint {
         @SerializedName("id")
         public String mac;
-        public String mode;
-        @SerializedName("phone_battery")
-        public String battery;
-        public String proximity;
-        public String latitude;
-        public String longitude;
-        public String timestamp;
         @SerializedName("total_time")
         public String totalTime;
 
@@ -448,14 +425,11 @@ public final class Store {
         }
     }
 
-    Participation participate(Account user, Race race, String device, String version, String platform) {
+    Participation participate(Account user, Race race) {
         for (Participation p : participations.values()) {
             if (p.userId == user.id && p.raceId == race.id && p.open()) return p;
         }
         Participation p = new Participation(nextParticipationId++, user.id, race.id, LocalDateTime.now().format(STAMP));
-        p.device = device;
-        p.version = version;
-        p.platform = platform;
         participations.put(p.id, p);
         return p;
     }
@@ -484,7 +458,6 @@ public final class Store {
         } catch (JsonParseException | IllegalStateException e) {
             throw new ApiError(400, 1004, "Unreadable point or checkpoint: " + e.getMessage());
         }
-        p.batches++;
         Race race = race(p.raceId);
         Long finish = p.secondsAt(race.finish());
         if (finish == null || "abandoned".equals(p.state) || "unsubscribed".equals(p.state)) {
