@@ -12,13 +12,8 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
-
 public final class RemoteMessage implements Parcelable {
     static final String KEY_TO = "google.to";
-    static final String KEY_MESSAGE_ID = "google.message_id";
     static final String KEY_NOTIFICATION = "gcm.n.e";
     static final String KEY_TITLE = "gcm.n.title";
     static final String KEY_BODY = "gcm.n.body";
@@ -28,25 +23,6 @@ public final class RemoteMessage implements Parcelable {
 
     public RemoteMessage(@NonNull Bundle bundle) {
         this.bundle = bundle;
-    }
-
-    /** The data payload: every entry that is not one of FCM's own fields. */
-    @NonNull
-    public Map<String, String> getData() {
-        Map<String, String> data = new HashMap<>();
-        for (String key : bundle.keySet()) {
-            Object value = bundle.get(key);
-            if (value instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.")
-                    && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
-                data.put(key, (String) value);
-            }
-        }
-        return Collections.unmodifiableMap(data);
-    }
-
-    @Nullable
-    public String getMessageId() {
-        return bundle.getString(KEY_MESSAGE_ID);
     }
 
     /** The notification part, or null for a data-only message. */
@@ -108,23 +84,10 @@ public final class RemoteMessage implements Parcelable {
 
     public static class Builder {
         private final Bundle bundle = new Bundle();
-        private final Map<String, String> data = new HashMap<>();
 
         public Builder(@NonNull String to) {
             if (to == null || to.isEmpty()) throw new IllegalArgumentException("Invalid to: " + to);
             bundle.putString(KEY_TO, to);
-        }
-
-        @NonNull
-        public Builder addData(@NonNull String key, @Nullable String value) {
-            data.put(key, value);
-            return this;
-        }
-
-        @NonNull
-        public Builder setMessageId(@NonNull String messageId) {
-            bundle.putString(KEY_MESSAGE_ID, messageId);
-            return this;
         }
 
         // --- stand-in extra: the notification part, which the real builder (upstream messages) lacks ---
@@ -140,7 +103,6 @@ public final class RemoteMessage implements Parcelable {
         @NonNull
         public RemoteMessage build() {
             Bundle message = new Bundle();
-            for (Map.Entry<String, String> entry : data.entrySet()) message.putString(entry.getKey(), entry.getValue());
             message.putAll(bundle);
             return new RemoteMessage(message);
         }

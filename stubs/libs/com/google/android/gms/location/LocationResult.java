@@ -7,7 +7,6 @@ package com.google.android.gms.location;
 import android.location.Location;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,12 +27,6 @@ public final class LocationResult {
     @NonNull
     public List<Location> getLocations() {
         return locations;
-    }
-
-    /** The newest location of the batch, or null when it is empty. */
-    @Nullable
-    public Location getLastLocation() {
-        return locations.isEmpty() ? null : locations.get(locations.size() - 1);
     }
 
     @NonNull

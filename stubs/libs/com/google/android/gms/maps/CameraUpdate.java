@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.maps.model.CameraPosition;
 
 public final class CameraUpdate {
-    /** Works out the new camera from the current one and the map's size in px (padding already taken off). */
+    /** Works out the new camera from the current one and the map's size in px. */
     interface Move {
         @NonNull
         CameraPosition apply(@NonNull CameraPosition current, int widthPx, int heightPx, float density);

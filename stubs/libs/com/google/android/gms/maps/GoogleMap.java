@@ -1,9 +1,9 @@
 /*
  * Stand-in for Google Maps (play-services-maps) GoogleMap: a renderer that needs Google Play
  * services, which Robolectric lacks. This map draws nothing; it keeps what the app adds and sets
- * (markers, polylines, camera, map type, style, my-location layer, padding, UI settings,
- * listeners) and computes camera moves, so runs and tests can read it. Listeners run as the real
- * map runs them: camera-idle and map-loaded callbacks on the main looper after the change.
+ * (markers, polylines, camera, map type, my-location layer, UI settings, listeners) and computes
+ * camera moves, so runs and tests can read it. Listeners run as the real map runs them:
+ * camera-idle and map-loaded callbacks on the main looper after the change.
  */
 package com.google.android.gms.maps;
 
@@ -33,11 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GoogleMap {
-    public static final int MAP_TYPE_NONE = 0;
     public static final int MAP_TYPE_NORMAL = 1;
-    public static final int MAP_TYPE_SATELLITE = 2;
     public static final int MAP_TYPE_TERRAIN = 3;
-    public static final int MAP_TYPE_HYBRID = 4;
 
     private static final float MIN_ZOOM = 2f;
     private static final float MAX_ZOOM = 21f;
@@ -49,19 +46,15 @@ public class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
-    private final int[] padding = new int[4];
     private int nextMarkerId;
     private int nextPolylineId;
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), MIN_ZOOM, 0f, 0f);
     private int mapType = MAP_TYPE_NORMAL;
-    @Nullable private MapStyleOptions mapStyle;
     private boolean myLocationEnabled;
     private boolean idlePending;
 
     @Nullable private OnMarkerClickListener onMarkerClickListener;
-    @Nullable private OnMapClickListener onMapClickListener;
     @Nullable private OnCameraIdleListener onCameraIdleListener;
-    @Nullable private OnCameraMoveStartedListener onCameraMoveStartedListener;
     @Nullable private OnMapLoadedCallback onMapLoadedCallback;
 
     /** Stand-in: SupportMapFragment makes the map for its view; tests may make one with or without a view. */
@@ -89,25 +82,11 @@ public class GoogleMap {
         return polyline;
     }
 
-    /** Removes every marker and line. */
-    public final void clear() {
-        for (Marker marker : new ArrayList<>(markers)) marker.remove();
-        for (Polyline polyline : new ArrayList<>(polylines)) polyline.remove();
-    }
-
     // --- camera ---
 
     @NonNull
     public final CameraPosition getCameraPosition() {
         return cameraPosition;
-    }
-
-    public final float getMaxZoomLevel() {
-        return MAX_ZOOM;
-    }
-
-    public final float getMinZoomLevel() {
-        return MIN_ZOOM;
     }
 
     public final void moveCamera(@NonNull CameraUpdate update) {
@@ -122,11 +101,6 @@ public class GoogleMap {
         // Nothing is drawn, so the animation ends at once; its callback runs on the main looper.
         applyCameraUpdate(update);
         if (callback != null) mainHandler.post(callback::onFinish);
-    }
-
-    public final void animateCamera(@NonNull CameraUpdate update, int durationMs, @Nullable CancelableCallback callback) {
-        if (durationMs <= 0) throw new IllegalArgumentException("durationMs must be positive");
-        animateCamera(update, callback);
     }
 
     private void applyCameraUpdate(@NonNull CameraUpdate update) {
@@ -149,13 +123,9 @@ public class GoogleMap {
             height = FALLBACK_SIZE_DP;
             density = 1f;
         }
-        CameraPosition next = update.move.apply(cameraPosition,
-                width - padding[0] - padding[2], height - padding[1] - padding[3], density);
+        CameraPosition next = update.move.apply(cameraPosition, width, height, density);
         float zoom = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, next.zoom));
         cameraPosition = new CameraPosition(next.target, zoom, next.tilt, next.bearing);
-        if (onCameraMoveStartedListener != null) {
-            onCameraMoveStartedListener.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
-        }
         scheduleCameraIdle();
     }
 
@@ -168,14 +138,6 @@ public class GoogleMap {
         });
     }
 
-    /** Map padding in px; bounds are fitted inside it. */
-    public final void setPadding(int left, int top, int right, int bottom) {
-        padding[0] = left;
-        padding[1] = top;
-        padding[2] = right;
-        padding[3] = bottom;
-    }
-
     // --- look and layers ---
 
     public final int getMapType() {
@@ -186,18 +148,14 @@ public class GoogleMap {
         mapType = type;
     }
 
-    /** Keeps the style and returns true when its JSON is a style array, false otherwise (as the real map). */
+    /** Returns true when the style's JSON is a style array, false otherwise (as the real map). */
     public boolean setMapStyle(@Nullable MapStyleOptions style) {
-        if (style == null) {
-            mapStyle = null;
-            return true;
-        }
+        if (style == null) return true;
         try {
             new JSONArray(style.getJson());
         } catch (JSONException e) {
             return false;
         }
-        mapStyle = style;
         return true;
     }
 
@@ -227,16 +185,8 @@ public class GoogleMap {
         onMarkerClickListener = listener;
     }
 
-    public final void setOnMapClickListener(@Nullable OnMapClickListener listener) {
-        onMapClickListener = listener;
-    }
-
     public final void setOnCameraIdleListener(@Nullable OnCameraIdleListener listener) {
         onCameraIdleListener = listener;
-    }
-
-    public final void setOnCameraMoveStartedListener(@Nullable OnCameraMoveStartedListener listener) {
-        onCameraMoveStartedListener = listener;
     }
 
     /** The map has nothing to render, so it counts as loaded: the callback runs once, on the main looper. */
@@ -265,18 +215,6 @@ public class GoogleMap {
         return new ArrayList<>(polylines);
     }
 
-    /** The style last accepted by setMapStyle, or null. */
-    @Nullable
-    public MapStyleOptions getMapStyle() {
-        return mapStyle;
-    }
-
-    /** Padding set with setPadding: left, top, right, bottom. */
-    @NonNull
-    public int[] getPadding() {
-        return padding.clone();
-    }
-
     /**
      * Taps a marker: the marker-click listener runs; when there is none or it returns false, the
      * camera moves to the marker, as the real map's default. Returns whether the listener took the tap.
@@ -288,31 +226,14 @@ public class GoogleMap {
         return false;
     }
 
-    /** Taps the map (not a marker) at the point: the map-click listener runs. */
-    public void clickMap(@NonNull LatLng point) {
-        if (onMapClickListener != null) onMapClickListener.onMapClick(point);
-    }
-
     // --- listener types ---
 
     public interface OnMarkerClickListener {
         boolean onMarkerClick(@NonNull Marker marker);
     }
 
-    public interface OnMapClickListener {
-        void onMapClick(@NonNull LatLng point);
-    }
-
     public interface OnCameraIdleListener {
         void onCameraIdle();
-    }
-
-    public interface OnCameraMoveStartedListener {
-        int REASON_GESTURE = 1;
-        int REASON_API_ANIMATION = 2;
-        int REASON_DEVELOPER_ANIMATION = 3;
-
-        void onCameraMoveStarted(int reason);
     }
 
     public interface OnMapLoadedCallback {
@@ -321,7 +242,5 @@ public class GoogleMap {
 
     public interface CancelableCallback {
         void onFinish();
-
-        void onCancel();
     }
 }

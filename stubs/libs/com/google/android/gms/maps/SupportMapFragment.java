@@ -29,11 +29,6 @@ public class SupportMapFragment extends Fragment {
     public SupportMapFragment() {
     }
 
-    @NonNull
-    public static SupportMapFragment newInstance() {
-        return new SupportMapFragment();
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

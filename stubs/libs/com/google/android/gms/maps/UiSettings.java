@@ -6,9 +6,6 @@ package com.google.android.gms.maps;
 
 public final class UiSettings {
     private boolean scrollGesturesEnabled = true;
-    private boolean zoomGesturesEnabled = true;
-    private boolean tiltGesturesEnabled = true;
-    private boolean rotateGesturesEnabled = true;
     private boolean mapToolbarEnabled = true;
     private boolean myLocationButtonEnabled = true;
 
@@ -17,9 +14,6 @@ public final class UiSettings {
 
     public void setAllGesturesEnabled(boolean enabled) {
         scrollGesturesEnabled = enabled;
-        zoomGesturesEnabled = enabled;
-        tiltGesturesEnabled = enabled;
-        rotateGesturesEnabled = enabled;
     }
 
     public boolean isScrollGesturesEnabled() {
@@ -28,18 +22,6 @@ public final class UiSettings {
 
     public void setScrollGesturesEnabled(boolean enabled) {
         scrollGesturesEnabled = enabled;
-    }
-
-    public boolean isZoomGesturesEnabled() {
-        return zoomGesturesEnabled;
-    }
-
-    public boolean isTiltGesturesEnabled() {
-        return tiltGesturesEnabled;
-    }
-
-    public boolean isRotateGesturesEnabled() {
-        return rotateGesturesEnabled;
     }
 
     public boolean isMapToolbarEnabled() {

@@ -69,18 +69,6 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
         }
     }
 
-    public boolean addItem(@NonNull T item) {
-        synchronized (items) {
-            return items.add(item);
-        }
-    }
-
-    public boolean removeItem(@NonNull T item) {
-        synchronized (items) {
-            return items.remove(item);
-        }
-    }
-
     /** Groups the items for the map's zoom and has the renderer show the groups. */
     public void cluster() {
         if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -11,7 +11,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,14 +70,9 @@ public class IconGenerator {
         setTextAppearance(context, resid);
     }
 
-    /** Colours the bubble (and brings the bubble back if setBackground replaced it). */
+    /** Colours the bubble. */
     public void setColor(int color) {
         bubble.setColor(color);
-        container.setBackground(bubble);
-    }
-
-    public void setBackground(Drawable background) {
-        container.setBackground(background);
     }
 
     public Bitmap makeIcon(CharSequence text) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Maps (play-services-maps) BitmapDescriptor: names a marker or cap image.
  * The real one is a handle into the Play services renderer; this one keeps what it describes
- * (a bitmap, a drawable resource id or a default-marker hue) so runs and tests can read it.
+ * (a bitmap, a drawable resource id or a default-marker hue) and shows it in toString.
  */
 package com.google.android.gms.maps.model;
 
@@ -19,24 +19,6 @@ public final class BitmapDescriptor {
         this.bitmap = bitmap;
         this.resourceId = resourceId;
         this.defaultMarkerHue = defaultMarkerHue;
-    }
-
-    // --- stand-in extras: what the descriptor describes ---
-
-    /** The bitmap given to {@link BitmapDescriptorFactory#fromBitmap}, else null. */
-    @Nullable
-    public Bitmap getBitmap() {
-        return bitmap;
-    }
-
-    /** The drawable id given to {@link BitmapDescriptorFactory#fromResource}, else 0. */
-    public int getResourceId() {
-        return resourceId;
-    }
-
-    /** The hue of a {@link BitmapDescriptorFactory#defaultMarker} pin, else NaN. */
-    public float getDefaultMarkerHue() {
-        return defaultMarkerHue;
     }
 
     @NonNull

@@ -28,21 +28,6 @@ public final class CameraPosition implements Parcelable {
         this.bearing = (b < 0f ? b + 360f : b) + 0.0f;
     }
 
-    @NonNull
-    public static CameraPosition fromLatLngZoom(@NonNull LatLng target, float zoom) {
-        return new CameraPosition(target, zoom, 0f, 0f);
-    }
-
-    @NonNull
-    public static Builder builder() {
-        return new Builder();
-    }
-
-    @NonNull
-    public static Builder builder(@NonNull CameraPosition camera) {
-        return new Builder(camera);
-    }
-
     @Override
     public int describeContents() {
         return 0;
@@ -93,51 +78,5 @@ public final class CameraPosition implements Parcelable {
     @Override
     public String toString() {
         return "CameraPosition{target=" + target + ", zoom=" + zoom + ", tilt=" + tilt + ", bearing=" + bearing + "}";
-    }
-
-    public static final class Builder {
-        private LatLng target;
-        private float zoom;
-        private float tilt;
-        private float bearing;
-
-        public Builder() {
-        }
-
-        public Builder(@NonNull CameraPosition previous) {
-            target = previous.target;
-            zoom = previous.zoom;
-            tilt = previous.tilt;
-            bearing = previous.bearing;
-        }
-
-        @NonNull
-        public Builder target(@NonNull LatLng location) {
-            target = location;
-            return this;
-        }
-
-        @NonNull
-        public Builder zoom(float zoom) {
-            this.zoom = zoom;
-            return this;
-        }
-
-        @NonNull
-        public Builder tilt(float tilt) {
-            this.tilt = tilt;
-            return this;
-        }
-
-        @NonNull
-        public Builder bearing(float bearing) {
-            this.bearing = bearing;
-            return this;
-        }
-
-        @NonNull
-        public CameraPosition build() {
-            return new CameraPosition(target, zoom, tilt, bearing);
-        }
     }
 }

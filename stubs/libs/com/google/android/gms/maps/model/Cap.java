@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 
 public class Cap {
     static final int TYPE_BUTT = 0;
-    static final int TYPE_SQUARE = 1;
     static final int TYPE_ROUND = 2;
     static final int TYPE_CUSTOM = 3;
 

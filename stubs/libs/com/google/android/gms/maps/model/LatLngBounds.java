@@ -21,34 +21,6 @@ public final class LatLngBounds {
     }
 
     @NonNull
-    public static Builder builder() {
-        return new Builder();
-    }
-
-    public boolean contains(@NonNull LatLng point) {
-        return southwest.latitude <= point.latitude && point.latitude <= northeast.latitude
-                && containsLongitude(southwest.longitude, northeast.longitude, point.longitude);
-    }
-
-    /** The smallest bounds holding these bounds and the point (growing east or west, whichever is shorter). */
-    @NonNull
-    public LatLngBounds including(@NonNull LatLng point) {
-        double south = Math.min(southwest.latitude, point.latitude);
-        double north = Math.max(northeast.latitude, point.latitude);
-        double west = southwest.longitude;
-        double east = northeast.longitude;
-        double lng = point.longitude;
-        if (!containsLongitude(west, east, lng)) {
-            if (degreesEastward(lng, west) < degreesEastward(east, lng)) {
-                west = lng;
-            } else {
-                east = lng;
-            }
-        }
-        return new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
-    }
-
-    @NonNull
     public LatLng getCenter() {
         double lat = (southwest.latitude + northeast.latitude) / 2.0;
         double west = southwest.longitude;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Maps (play-services-maps) MapStyleOptions: a map style as its JSON text.
- * GoogleMap.setMapStyle checks and keeps it.
+ * GoogleMap.setMapStyle checks it.
  */
 package com.google.android.gms.maps.model;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Maps (play-services-maps) Polyline: a line on a GoogleMap. It keeps its
- * points and style so runs and tests can read them; remove() takes it off its map.
+ * points and tag so runs and tests can read them; remove() takes it off its map.
  */
 package com.google.android.gms.maps.model;
 
@@ -15,14 +15,6 @@ public final class Polyline {
     private final String id;
     private final Consumer<Polyline> remover;
     private List<LatLng> points;
-    private float width;
-    private int color;
-    private boolean geodesic;
-    private boolean visible;
-    private float zIndex;
-    private Cap startCap;
-    private Cap endCap;
-    private int jointType;
     private Object tag;
     private boolean removed;
 
@@ -31,19 +23,6 @@ public final class Polyline {
         this.id = id;
         this.remover = remover;
         points = new ArrayList<>(options.getPoints());
-        width = options.getWidth();
-        color = options.getColor();
-        geodesic = options.isGeodesic();
-        visible = options.isVisible();
-        zIndex = options.getZIndex();
-        startCap = options.getStartCap();
-        endCap = options.getEndCap();
-        jointType = options.getJointType();
-    }
-
-    @NonNull
-    public String getId() {
-        return id;
     }
 
     public void remove() {
@@ -59,56 +38,6 @@ public final class Polyline {
         return new ArrayList<>(points);
     }
 
-    public void setPoints(@NonNull List<LatLng> points) {
-        this.points = new ArrayList<>(points);
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public void setWidth(float width) {
-        this.width = width;
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public void setColor(int color) {
-        this.color = color;
-    }
-
-    public boolean isGeodesic() {
-        return geodesic;
-    }
-
-    public boolean isVisible() {
-        return visible;
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
-    }
-
-    public float getZIndex() {
-        return zIndex;
-    }
-
-    @NonNull
-    public Cap getStartCap() {
-        return startCap;
-    }
-
-    @NonNull
-    public Cap getEndCap() {
-        return endCap;
-    }
-
-    public int getJointType() {
-        return jointType;
-    }
-
     @Nullable
     public Object getTag() {
         return tag;
@@ -116,13 +45,6 @@ public final class Polyline {
 
     public void setTag(@Nullable Object tag) {
         this.tag = tag;
-    }
-
-    // --- stand-in extra ---
-
-    /** True once remove() has taken the line off its map. */
-    public boolean isRemoved() {
-        return removed;
     }
 
     @NonNull

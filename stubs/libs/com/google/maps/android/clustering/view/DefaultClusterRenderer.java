@@ -1,8 +1,8 @@
 /*
  * Stand-in for android-maps-utils 3.1.1 DefaultClusterRenderer, on the Google Maps stand-in.
  * For each group it puts one marker on the map: a round count bubble for a group drawn as a
- * cluster (shouldRenderAsCluster: at least getMinClusterSize() items, 4 by default as in the
- * library), else one marker per item. Previous markers are taken off; nothing is animated.
+ * cluster (shouldRenderAsCluster: at least 4 items by default, as in the library), else one
+ * marker per item. Previous markers are taken off; nothing is animated.
  */
 package com.google.maps.android.clustering.view;
 
@@ -37,8 +37,6 @@ public class DefaultClusterRenderer<T extends ClusterItem> implements ClusterRen
     private final float density;
     private final Map<Marker, Cluster<T>> clusterByMarker = new HashMap<>();
     private final Map<Marker, T> itemByMarker = new HashMap<>();
-    private final Map<Cluster<T>, Marker> markerByCluster = new HashMap<>();
-    private final Map<T, Marker> markerByItem = new HashMap<>();
     private final Map<Integer, BitmapDescriptor> iconByBucket = new HashMap<>();
     private int minClusterSize = 4;
 
@@ -67,7 +65,6 @@ public class DefaultClusterRenderer<T extends ClusterItem> implements ClusterRen
                 Marker marker = map.addMarker(options);
                 if (marker == null) continue;
                 clusterByMarker.put(marker, cluster);
-                markerByCluster.put(cluster, marker);
             } else {
                 for (T item : cluster.getItems()) {
                     MarkerOptions options = new MarkerOptions().position(item.getPosition());
@@ -75,7 +72,6 @@ public class DefaultClusterRenderer<T extends ClusterItem> implements ClusterRen
                     Marker marker = map.addMarker(options);
                     if (marker == null) continue;
                     itemByMarker.put(marker, item);
-                    markerByItem.put(item, marker);
                 }
             }
         }
@@ -86,16 +82,6 @@ public class DefaultClusterRenderer<T extends ClusterItem> implements ClusterRen
         for (Marker marker : itemByMarker.keySet()) marker.remove();
         clusterByMarker.clear();
         itemByMarker.clear();
-        markerByCluster.clear();
-        markerByItem.clear();
-    }
-
-    public int getMinClusterSize() {
-        return minClusterSize;
-    }
-
-    public void setMinClusterSize(int minClusterSize) {
-        this.minClusterSize = minClusterSize;
     }
 
     /** Whether a group is drawn as one cluster marker rather than a marker per item. */
@@ -172,16 +158,6 @@ public class DefaultClusterRenderer<T extends ClusterItem> implements ClusterRen
             if (size < BUCKETS[i + 1]) return BUCKETS[i];
         }
         return BUCKETS[BUCKETS.length - 1];
-    }
-
-    @Nullable
-    public Marker getMarker(T clusterItem) {
-        return markerByItem.get(clusterItem);
-    }
-
-    @Nullable
-    public Marker getMarker(Cluster<T> cluster) {
-        return markerByCluster.get(cluster);
     }
 
     @Nullable

@@ -3,14 +3,13 @@
  * Play services, which Robolectric lacks: no account can come back. Here the sign-in intent opens
  * the stand-in internal.SignInHubActivity, which returns the account a run or test chose with
  * setAccountForSignIn (only the parts the options ask for), or a cancelled result when none is
- * chosen. The signed-in account is kept in the app's SharedPreferences until signOut.
+ * chosen.
  */
 package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -23,8 +22,6 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import org.json.JSONException;
-
 public final class GoogleSignIn {
     /** Status code of a sign-in the user left without an account (GoogleSignInStatusCodes.SIGN_IN_CANCELLED). */
     static final int SIGN_IN_CANCELLED = 12501;
@@ -32,8 +29,6 @@ public final class GoogleSignIn {
     static final String EXTRA_CONFIG = "config";
     static final String EXTRA_ACCOUNT = "googleSignInAccount";
     static final String EXTRA_STATUS = "googleSignInStatus";
-    private static final String PREFS = "com.google.android.gms.signin";
-    private static final String KEY_ACCOUNT = "googleSignInAccount";
 
     @Nullable private static volatile GoogleSignInAccount accountForSignIn;
 
@@ -45,18 +40,6 @@ public final class GoogleSignIn {
         return new GoogleSignInClient(context, options);
     }
 
-    /** The account of the last sign-in not yet signed out, or null. */
-    @Nullable
-    public static GoogleSignInAccount getLastSignedInAccount(@NonNull Context context) {
-        String stored = prefs(context).getString(KEY_ACCOUNT, null);
-        if (stored == null) return null;
-        try {
-            return GoogleSignInAccount.fromJson(stored);
-        } catch (JSONException e) {
-            return null;
-        }
-    }
-
     /** The account in a sign-in result; fails with ApiException 12501 when the sign-in returned none. */
     @NonNull
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(@Nullable Intent data) {
@@ -65,16 +48,6 @@ public final class GoogleSignIn {
         if (account != null) return Tasks.forResult(account);
         Status status = data.getParcelableExtra(EXTRA_STATUS);
         return Tasks.forException(new ApiException(status != null ? status : new Status(SIGN_IN_CANCELLED)));
-    }
-
-    static void storeSignedInAccount(@NonNull Context context, @Nullable GoogleSignInAccount account) {
-        SharedPreferences.Editor editor = prefs(context).edit();
-        if (account == null) editor.remove(KEY_ACCOUNT); else editor.putString(KEY_ACCOUNT, account.toJson());
-        editor.apply();
-    }
-
-    private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     // --- stand-in extras ---
@@ -89,8 +62,8 @@ public final class GoogleSignIn {
 
     /**
      * Used by the stand-in SignInHubActivity: the sign-in's result for its intent. With a chosen
-     * account: RESULT_OK and the account, restricted to what the request asks for, which is also
-     * kept as the last signed-in account. Without: RESULT_CANCELED and status 12501.
+     * account: RESULT_OK and the account, restricted to what the request asks for. Without:
+     * RESULT_CANCELED and status 12501.
      */
     public static int completeSignIn(@NonNull Context context, @NonNull Intent signInIntent, @NonNull Intent result) {
         GoogleSignInAccount chosen = accountForSignIn;
@@ -100,7 +73,6 @@ public final class GoogleSignIn {
         }
         Bundle config = signInIntent.getBundleExtra(EXTRA_CONFIG);
         GoogleSignInAccount account = config != null ? chosen.restrictedTo(GoogleSignInClient.optionsFrom(config)) : chosen;
-        storeSignedInAccount(context, account);
         result.putExtra(EXTRA_ACCOUNT, account);
         result.putExtra(EXTRA_STATUS, Status.RESULT_SUCCESS);
         return Activity.RESULT_OK;

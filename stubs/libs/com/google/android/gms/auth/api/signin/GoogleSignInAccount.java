@@ -57,11 +57,6 @@ public class GoogleSignInAccount implements Parcelable {
     }
 
     @Nullable
-    public String getId() {
-        return id;
-    }
-
-    @Nullable
     public String getIdToken() {
         return idToken;
     }
@@ -69,11 +64,6 @@ public class GoogleSignInAccount implements Parcelable {
     @Nullable
     public String getEmail() {
         return email;
-    }
-
-    @Nullable
-    public String getDisplayName() {
-        return displayName;
     }
 
     @Nullable

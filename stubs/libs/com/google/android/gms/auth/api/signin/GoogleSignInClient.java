@@ -37,10 +37,9 @@ public class GoogleSignInClient {
         return GoogleSignIn.signInIntent(context, config);
     }
 
-    /** Forgets the signed-in account, so getLastSignedInAccount returns null. */
+    /** Nothing of a sign-in is kept, so there is nothing to forget. */
     @NonNull
     public Task<Void> signOut() {
-        GoogleSignIn.storeSignedInAccount(context, null);
         return Tasks.forResult(null);
     }
 
