@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public class Cap {
-    static final int TYPE_BUTT = 0;
     static final int TYPE_ROUND = 2;
     static final int TYPE_CUSTOM = 3;
 

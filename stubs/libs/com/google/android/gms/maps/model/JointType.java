@@ -4,7 +4,6 @@
 package com.google.android.gms.maps.model;
 
 public final class JointType {
-    public static final int DEFAULT = 0;
     public static final int ROUND = 2;
 
     private JointType() {

@@ -23,7 +23,6 @@ public class Marker {
         this.remover = remover;
         position = options.getPosition();
         title = options.getTitle();
-        rotation = options.getRotation();
     }
 
     public void remove() {
