@@ -71,7 +71,9 @@ class SignupTest : AppTestBase() {
         openRace("Lake Crossing", "Open water 2K")
         click(R.id.efab_start)
         waitUntil("conditions") { shows("Lake Crossing: swimmer conditions") && shows("you can swim 2 km without help") }
-        assertTrue(view<TextView>(R.id.tv_title).lineCount <= 2)
+        idle(100)
+        val title = view<TextView>(R.id.tv_title)
+        assertTrue("the title shows whole", title.layout.height <= title.height)
         assertFalse(ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_continue)!!.isShown)
         ShadowDialog.getLatestDialog().onBackPressed()
         idle(1000)
