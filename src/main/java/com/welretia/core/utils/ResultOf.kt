@@ -29,14 +29,13 @@ inline fun <T, R> T.resultOf(block: T.() -> R): Result<R> = try {
 }
 
 /**
- * A success holding null takes the else branch, where exceptionOrNull is also null, so an
- * IllegalStateException is thrown, not returned.
+ * A success holding null is passed to transform like any other success value; a failure keeps
+ * its exception.
  */
 inline fun <R, T> Result<T>.mapResult(transform: (value: T) -> R): Result<R> {
-    val value = getOrNull()
     return when {
-        value != null -> try {
-            Result.success(transform(value))
+        isSuccess -> try {
+            Result.success(transform(getOrThrow()))
         } catch (e: CancellationException) {
             Timber.e(e)
             throw e //allows to propagate cancellattion in coroutines chain
