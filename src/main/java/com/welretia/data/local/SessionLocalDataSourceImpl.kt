@@ -185,7 +185,12 @@ class SessionLocalDataSourceImpl @Inject constructor(
         // A blank line separates entries. Appending "b" to "a" stores "a\n\nb", and appending to
         // an empty log stores "\n\nb". The write is asynchronous, so a read made right afterwards
         // may still return the old log.
-        putString(NAME_LOG_REQUEST, getLogRequest() + "\n\n" + request)
+        CoroutineScope(dispatcher).launch {
+            sessionDataStore.edit {
+                val key = stringPreferencesKey(NAME_LOG_REQUEST)
+                it[key] = (it[key] ?: DEFAULT_STRING) + "\n\n" + request
+            }
+        }
     }
 
     override fun getLogRequest(): String =
