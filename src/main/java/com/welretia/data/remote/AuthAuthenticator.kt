@@ -5,6 +5,8 @@ import com.welretia.data.remote.login.LoginApi
 import com.welretia.data.remote.model.LoginResponse
 import com.welretia.data.repo.SystemRepository
 
+import java.io.IOException
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.runBlocking
@@ -76,10 +78,12 @@ class AuthAuthenticator @Inject constructor(
 
         val api: LoginApi = retrofit.create(LoginApi::class.java)
 
-        // Any exception, including network failure, becomes null, which the caller treats as a
-        // failed refresh.
+        // A network failure is rethrown so the call fails without ending the session. Any other
+        // exception becomes null, which the caller treats as a failed refresh.
         return try {
             api.refresh(apiToken, s)
+        } catch (e: IOException) {
+            throw e
         } catch (e: Exception) {
             null
         }
