@@ -38,12 +38,11 @@ class AbandonTest : ChronoRun() {
     fun withoutNetworkTheAbandonAndItsReasonGoOnceTheNetworkReturns() {
         val id = startRunning()
         setOnline(false)
-        backend.refuse("POST /napi/retirada", 1)
         abandon()
         click(R.id.tv_option_injury)
-        waitUntil("the reason's send failed") { "POST /napi/retirada" in backend.requests() }
         idle(5_000)
-        assertEquals(1, backend.requests().count { it == "POST /napi/retirada" })
+        // Offline, the send fails on the phone and nothing reaches the server.
+        assertEquals(0, backend.requests().count { it == "POST /napi/retirada" })
         assertNotEquals("abandoned", backend.participation(id).state)
 
         setOnline(true)

@@ -16,14 +16,14 @@ class OfflineCacheInterceptor @Inject constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
-        // When offline, the cache headers are rewritten on the response
+        // When offline, the cache headers are rewritten on the request
         if (systemRepository.hasNetwork() == false) {
             // One day is 86,400 seconds of allowed staleness.
             val maxStale = TimeUnit.DAYS.toSeconds(1)
-            return chain.proceed(request).newBuilder()
+            return chain.proceed(request.newBuilder()
                 .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
                 .removeHeader("Pragma")
-                .build()
+                .build())
         }
 
         return chain.proceed(request)
