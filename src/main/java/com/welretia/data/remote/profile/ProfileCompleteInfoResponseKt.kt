@@ -3,7 +3,7 @@ package com.welretia.data.remote.profile
 import com.welretia.presentation.profile.ProfileData
 
 fun ProfileCompleteInfoResponse.toProfileData(): ProfileData {
-    val name = this.profileResponse?.name + " " + this.profileResponse?.surnames
+    val name = (this.profileResponse?.name.orEmpty() + " " + this.profileResponse?.surnames.orEmpty()).trim()
     // Missing summary values show as "-" rather than zero.
     val elevation = this.summaryResponse?.totalElevation ?: "-"
     val distance = this.summaryResponse?.totalDistance ?: "-"
