@@ -27,7 +27,7 @@ class ProfileRemoteDataSourceImpl @Inject constructor(
             avatarFiledata = data.avatarFileData,
             avatarFilename = data.avatarFileName,
             coverFiledata = data.coverFileData,
-            coverFilename = "cover.jpg"
+            coverFilename = data.coverFileName
         )
     }
 
