@@ -64,17 +64,19 @@ class ChronoRepositoryImpl
             val macList = mutableListOf<String>()
             macList.add(mac)
             otrBleManager.startScanFor(macList, listener)
-            // Esperar a que se complete el escaneo
-            var timeLoop: Long = 0
-            // The listener's flag is checked only once per second, so a hit is noticed up to 1 s
-            // after it happens.
-            while (!scanResult && timeLoop < timeSeconds) {
-                timeLoop++
-                delay(1000)
+            try {
+                // Esperar a que se complete el escaneo
+                var timeLoop: Long = 0
+                // The listener's flag is checked only once per second, so a hit is noticed up to 1 s
+                // after it happens.
+                while (!scanResult && timeLoop < timeSeconds) {
+                    timeLoop++
+                    delay(1000)
+                }
+            } finally {
+                // Detener el escaneo explícitamente
+                otrBleManager.stopScan()
             }
-
-            // Detener el escaneo explícitamente
-            otrBleManager.stopScan()
 
             return scanResult
         }
@@ -129,7 +131,11 @@ class ChronoRepositoryImpl
                 val coordinates = result.map { it.toCoordinateTrackEntity(trackId) }
                 chronoLocalDataSource.addTrackCoordinates(coordinates)
                 true
+            } catch (e: CancellationException) {
+                Timber.e(e)
+                throw e
             } catch (e: Exception) {
+                Timber.e(e)
                 false
             }
         }
