@@ -47,6 +47,8 @@ class LocationRepositoryImpl @Inject constructor(
 
     private val currentLocationFlow = MutableStateFlow<List<Location>>(emptyList())
 
+    private var locationThread: HandlerThread? = null
+
     /**
      * Asks for high-accuracy fixes every 3 seconds. The fastest interval is the same, so batches
      * arrive no more often than that.
@@ -170,10 +172,12 @@ class LocationRepositoryImpl @Inject constructor(
 
 
     override fun getCurrentLocationFlow(): Result<StateFlow<List<Location>>> = try {
-        // A new thread is started on each call, and location callbacks run on its looper rather
-        // than the main thread.
-        val handlerThread = HandlerThread("MyHandlerThread")
-        handlerThread.start()
+        // One thread is started and reused until updates are stopped, and location callbacks run
+        // on its looper rather than the main thread.
+        val handlerThread = locationThread ?: HandlerThread("MyHandlerThread").also {
+            it.start()
+            locationThread = it
+        }
         locationManager.requestLocationUpdates(
             locationRequest = locationRequest,
             locationCallback = locationCallback,
@@ -194,6 +198,8 @@ class LocationRepositoryImpl @Inject constructor(
         // Stops updates for the single shared callback, which affects every collector of the
         // current-location flow.
         locationManager.removeLocationUpdates(locationCallback)
+        locationThread?.quitSafely()
+        locationThread = null
     }
 
     override suspend fun saveUserCheckpoints(
