@@ -127,6 +127,9 @@ class RacesRepositoryImpl @Inject constructor(
                     )
                 }
             racesLocalDataSource.storeBeacons(beaconsEntities)
+        } catch (ce: CancellationException) {
+            Timber.e(ce)
+            throw ce
         } catch (e: Exception) {
             // Errors are only logged. The caller gets no signal that nothing was stored.
             Timber.e(e)
