@@ -28,8 +28,8 @@ class RemoteModule {
     @Provides
     fun providesHttpLoggingInterceptor(
     ): HttpLoggingInterceptor = HttpLoggingInterceptor().apply {
-        // BODY logs headers and full bodies of every request and response.
-        level = HttpLoggingInterceptor.Level.BODY
+        // BASIC logs only the request and response lines, without headers or bodies.
+        level = HttpLoggingInterceptor.Level.BASIC
     }
 
     @Singleton
