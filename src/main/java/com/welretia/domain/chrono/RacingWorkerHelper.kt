@@ -122,10 +122,10 @@ object RacingWorkerHelper {
     private fun createPreStartWork(
         data: ChronoData,
     ): OneTimeWorkRequest {
-        // DROP_WORK_REQUEST drops the request when no expedited quota is left, instead of running
-        // it as normal work.
+        // RUN_AS_NON_EXPEDITED_WORK_REQUEST runs the request as normal work when no expedited
+        // quota is left.
         val worker = OneTimeWorkRequest.Builder(PreStartWorker::class.java)
-            .setExpedited(OutOfQuotaPolicy.DROP_WORK_REQUEST)
+            .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
 
         // This throws unless exactly one beacon has order 1.
         val firstBeacon = data.beacons.find { beacon -> beacon.order == 1 }!!
@@ -145,7 +145,7 @@ object RacingWorkerHelper {
         chronoData: ChronoData,
     ): OneTimeWorkRequest {
         val worker = OneTimeWorkRequest.Builder(RunningWorker::class.java)
-            .setExpedited(OutOfQuotaPolicy.DROP_WORK_REQUEST)
+            .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
 
         // The MACs keep the list order of chronoData.beacons and are not sorted by order.
         val data = workDataOf(
