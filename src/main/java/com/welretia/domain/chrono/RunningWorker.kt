@@ -242,7 +242,7 @@ class RunningWorker @AssistedInject constructor(
                 //we wait for user movement detection or abandon
                 delay(1000)
                 seconds++
-            }
+            } else break
             //one attempt is lost every 10 seconds
             if (seconds >= 10) {
                 // Seconds rises by one per tracked pass, so this decrement happens once per
@@ -314,11 +314,11 @@ class RunningWorker @AssistedInject constructor(
     }
 
     internal suspend fun observeCurrentLocation() {
-        // The collector is launched on scope, so it is a child of scope and not of
-        // observeCurrentLocationJob. Only cancelling scope stops it. If getCurrentLocationFlow
+        // The collector runs in the calling coroutine, so cancelling observeCurrentLocationJob or
+        // scope stops it. If getCurrentLocationFlow
         // gives no flow, no location updates arrive. Each batch of fixes is handled fix by fix.
         locationRepository.getCurrentLocationFlow().getOrNull()?.let { flow ->
-            scope.launch {
+            run {
                 flow.transform { locations -> locations.forEach { emit(it) } }.collect { location ->
                     if (location != null) {
                         // Android gives accuracy in metres, so fixes of 300 m or worse are dropped
@@ -372,12 +372,12 @@ class RunningWorker @AssistedInject constructor(
     }
 
     internal suspend fun storeCurrentLocationPeriodically() {
-        saveLocationsFlow.collectLatest { currentLocations ->
+        saveLocationsFlow.collect { currentLocations ->
             if (currentLocations.size >= 10) {
-                //We remove all the locations from this flow in order to accumulate gain more locations...
-                saveLocationsFlow.update { listOf() }
+                //We remove these locations from this flow in order to accumulate gain more locations...
+                saveLocationsFlow.update { it.drop(currentLocations.size) }
                 locationRepository.saveUserLocations(
-                    currentLocations.takeLast(10),
+                    currentLocations,
                     participationId
                 )
             }
@@ -385,16 +385,16 @@ class RunningWorker @AssistedInject constructor(
     }
 
     internal suspend fun checkForImportantLocations() {
-        checkForImportantLocationsFlow.collectLatest { currentLocations ->
+        checkForImportantLocationsFlow.collect { currentLocations ->
             currentLocations.lastOrNull()?.let { location ->
                 incrementOutOfStartingPointCheckerIfNotInStartingPoint(location)
                 checkIfCurrentLocationIsFinishPoint(location)
                 // Start and finish checks use only the newest fix, but every buffered fix is
                 // checked against beacons.
                 checkForBeaconLocations(currentLocations)
-                // Only the last location is kept, so the list cannot grow. It is also passed to
-                // checkForBeaconLocations again on the next pass.
-                checkForImportantLocationsFlow.update { listOf(location) }
+                // Checked fixes are removed, so the list cannot grow. Fixes appended meanwhile
+                // stay for the next pass.
+                checkForImportantLocationsFlow.update { it.drop(currentLocations.size) }
             }
         }
     }
