@@ -140,7 +140,7 @@ fun Fragment.locationPermissionRequest(
 ) { permissions ->
     when {
         (permissions[Manifest.permission.ACCESS_FINE_LOCATION] == true) &&
-                (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE ||
                         permissions[Manifest.permission.FOREGROUND_SERVICE_LOCATION] == true) -> {
             onPreciseLocationGranted()
         }
