@@ -375,6 +375,7 @@ class ChronoFragment : Hilt_ChronoFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         blockInteraction(false)
+        drawnCheckpoints = null
         _binding = null
     }
 }
