@@ -87,7 +87,7 @@ class HistoricFragment : Hilt_HistoricFragment() {
     ) {
         historicAdapter.submitList(uiState.dataList)
 
-        with(binding) {
+        with(viewBinding) {
             rvHistoric.visibility = if (uiState.showList) {
                 View.VISIBLE
             } else {
