@@ -38,7 +38,7 @@ import com.welretia.presentation.utils.GoogleSignInContract
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.runBlocking
+
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -74,11 +74,25 @@ class LoginFragment : Hilt_LoginFragment() {
         return binding.root
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        googleSignInIntent =
+            registerForActivityResult(googleSignInContract) {
+                // A null result, such as a cancelled sign-in, is ignored without any error.
+                if (it != null) {
+                    viewModel.attemptSocialLoginCheck(
+                        it.toSocialAccountData(),
+                        SocialLoginType.GOOGLE
+                    )
+                }
+            }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Blocks the main thread until the stored token is read. Only a blank token builds the
+        // Reads the stored token without blocking the main thread. Only a blank token builds the
         // login screen; any other token skips setup entirely.
-        runBlocking {
+        viewLifecycleOwner.lifecycleScope.launch {
             val token = sessionRepository.getToken()
             if (token.isBlank()) {
                 binding.root.isVisible = true
@@ -97,8 +111,8 @@ class LoginFragment : Hilt_LoginFragment() {
                     }
                 )
             } else {
-                // On this path no listeners, launcher or state collector are set up, and the root
-                // stays hidden.
+                // On this path no listeners or state collector are set up, and the root stays
+                // hidden.
                 navigateTo(LoginFragmentDirections.actionToRaceMapFragment())
             }
         }
@@ -255,18 +269,8 @@ class LoginFragment : Hilt_LoginFragment() {
     }
 
     private fun setupGoogleLogin() {
-        // The launcher is assigned only on the blank-token path. Only the Google button, which is
-        // wired on that same path, launches it.
-        googleSignInIntent =
-            registerForActivityResult(googleSignInContract) {
-                // A null result, such as a cancelled sign-in, is ignored without any error.
-                if (it != null) {
-                    viewModel.attemptSocialLoginCheck(
-                        it.toSocialAccountData(),
-                        SocialLoginType.GOOGLE
-                    )
-                }
-            }
+        // The launcher is registered in onCreate. Only the Google button, which is wired on the
+        // blank-token path, launches it.
         binding.btLoginGoogle.setOnClickListener {
             googleSignInIntent.launch(Unit)
         }
