@@ -38,6 +38,7 @@ class MainActivity : Hilt_MainActivity() {
 
     lateinit var binding: ActivityMainBinding
     private var isUserInLoggedScreen: Boolean = false
+    private var updateDialog: AlertDialog? = null
     lateinit var navController: NavController
 
     @Inject
@@ -222,7 +223,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun versionController(needsUpdate: Boolean) {
-        if (needsUpdate) {
+        if (needsUpdate && updateDialog?.isShowing != true) {
             val builder = AlertDialog.Builder(this)
             builder.setTitle(R.string.update_available)
             builder.setMessage(R.string.app_update_txt)
@@ -232,7 +233,7 @@ class MainActivity : Hilt_MainActivity() {
                 this.openPlayStore()
             }
 
-            builder.show()
+            updateDialog = builder.show()
         }
     }
 }
