@@ -151,6 +151,7 @@ class MainViewModel @Inject constructor(
     private fun listenToPreStartWorker() {
         // observeForever is not tied to a lifecycle, so the observer stays registered until
         // onCleared removes it from the LiveData held here.
+        if (::workInfoLiveData.isInitialized) workInfoLiveData.removeObserver(workerObserver)
         workInfoLiveData = workManager.getWorkInfosForUniqueWorkLiveData("WORKER_NAME_RACING")
         workInfoLiveData.observeForever(workerObserver)
     }
