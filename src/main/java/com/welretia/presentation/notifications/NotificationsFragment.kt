@@ -86,6 +86,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
     }
 
     override fun onDestroyView() {
+        binding.rvNotifications.adapter = null
         super.onDestroyView()
         // Drops the binding so the fragment does not hold the destroyed view hierarchy.
         _binding = null
