@@ -45,6 +45,7 @@ internal class ContactInfoAdapter :
                 ContactInfoType.NONE -> {
                     // NONE maps to Linkify.ALL, so free text such as a representative name is
                     // still scanned for every link kind.
+                    tvContent.setOnClickListener(null)
                     Linkify.addLinks(tvContent, item.type.toLinkify())
                 }
                 ContactInfoType.PHONE -> {
