@@ -50,7 +50,7 @@ class ProfileViewModel @Inject constructor(
         viewModelScope.launch(dispatcher) {
             setLoading(true)
             val result = profileRepo.getCompleteProfile()
-            // On failure the error is appended, loading is left as it is, and the historic is
+            // On failure the error is appended, loading is cleared, and the historic is
             // never fetched.
             if (result.isSuccess) {
                 // getOrThrow cannot throw here because isSuccess was checked first.
@@ -64,7 +64,7 @@ class ProfileViewModel @Inject constructor(
                 // Historic is fetched only after a successful profile load. Loading is already
                 // false by then, so showNoHistoricViews is true until historicData is filled.
                 fetchHistoric()
-            } else setError(ProfileErrorEntity.LoadProfileError)
+            } else setError(ProfileErrorEntity.LoadProfileError, loading = false)
         }
     }
 
