@@ -375,10 +375,13 @@ class RaceDetailFragment : Hilt_RaceDetailFragment() {
             }
         }
 
-        // The position is rebuilt from every state emission, so the camera is re-centred on each
-        // state change, not only when the coordinates change.
-        latLng = LatLng(uiState.data.latitude, uiState.data.longitude)
-        moveMapToRace()
+        // The position is rebuilt from every state emission, but the camera is only re-centred
+        // when the coordinates change, not on every state change.
+        val newLatLng = LatLng(uiState.data.latitude, uiState.data.longitude)
+        if (newLatLng != latLng) {
+            latLng = newLatLng
+            moveMapToRace()
+        }
     }
 
     internal fun handleMessages(uiState: RaceDetailUiState) {
