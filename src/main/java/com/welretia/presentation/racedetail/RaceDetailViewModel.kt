@@ -86,13 +86,14 @@ class RaceDetailViewModel @Inject constructor(
         }
 
         viewModelScope.launch(dispatcher) {
-            // Loading is cleared in handleGetRaceSuccess only when the race converts;
-            // handleFailure leaves it as it is.
+            // Loading is cleared in handleGetRaceSuccess once the race converts or fails to parse,
+            // and here when the request fails.
             setLoading(true)
             racesRepository.getRace(id, true).onSuccess { handleGetRaceSuccess(it) }.onFailure {
                 handleFailure(
                     RaceDetailErrorEntity.RaceLoadingError
                 )
+                setLoading(false)
             }
         }
     }
@@ -140,7 +141,10 @@ class RaceDetailViewModel @Inject constructor(
 
         when {
             // A null conversion is reported as a parsing error and the previous data stays.
-            raceDetailData == null -> handleFailure(RaceDetailErrorEntity.RaceParsingError)
+            raceDetailData == null -> {
+                handleFailure(RaceDetailErrorEntity.RaceParsingError)
+                setLoading(false)
+            }
             else -> _raceDetailUiState.update { it.copy(data = raceDetailData, loading = false) }
         }
     }
@@ -259,7 +263,7 @@ class RaceDetailViewModel @Inject constructor(
         racesRepository.setParticipationInfoForRace(race, participationId, rankingInfo).onSuccess {
             // Passing false ends the loading state that register started.
             setMessage(RaceDetailMessage.OnParticipationSuccess(raceFullName), false)
-        }.onFailure { handleFailure(RaceDetailErrorEntity.InscriptionError) }
+        }.onFailure { throwInscriptionError() }
     }
 
     private fun storeCheckpoints(race: Race) = viewModelScope.launch(dispatcher) {
