@@ -215,10 +215,8 @@ class RacesListFragment : Hilt_RacesListFragment() {
     private fun handleErrors(state: RacesListUiState) {
         state.errors
             // The UI collects from the list and presents to the user whatever
-            // hasn't been shown yet.
-            .firstOrNull()
-            // List fetch errors are not shown as a Toast
-            ?.takeIf { it !is RaceListErrorEntity }
+            // hasn't been shown yet. List fetch errors are not shown as a Toast
+            .firstOrNull { it !is RaceListErrorEntity }
             // If there's an error to show...
             ?.let {
                 // Show the Toast
@@ -236,8 +234,11 @@ class RacesListFragment : Hilt_RacesListFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The fragment outlives its view, so the reference is dropped to release the view
-        // hierarchy.
+        // The fragment outlives its view, so the adapters and the reference are dropped to
+        // release the view hierarchy.
+        binding.rvRaces.adapter = null
+        binding.rvStageRaces.adapter = null
+        binding.rvChampionships.adapter = null
         _binding = null
     }
 }
