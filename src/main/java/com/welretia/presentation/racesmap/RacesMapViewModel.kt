@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 
 class RacesMapViewModel @Inject constructor(
@@ -51,14 +52,19 @@ class RacesMapViewModel @Inject constructor(
 
     fun toggleExcludedSport(excludedSport: SportType) {
         viewModelScope.launch {
-            // The new exclusion set is computed from the current state but stored only on success,
-            // so a failed call keeps the previous filter.
-            val excludedSports = _racesMapUiState.value.excludedSports.addOrRemove(excludedSport)
+            // The new exclusion set is stored at once; a failed call toggles the sport back,
+            // so a failed call keeps the previous filter for that sport.
+            val excludedSports = _racesMapUiState.updateAndGet { currentState ->
+                currentState.copy(excludedSports = currentState.excludedSports.addOrRemove(excludedSport))
+            }.excludedSports
             getAllRacesMarkersUseCase(excludedSports).onSuccess { races ->
                 _racesMapUiState.update { currentState ->
-                    currentState.copy(dataList = races, loading = false, excludedSports = excludedSports)
+                    currentState.copy(dataList = races, loading = false)
                 }
             }.onFailure {
+                _racesMapUiState.update { currentState ->
+                    currentState.copy(excludedSports = currentState.excludedSports.addOrRemove(excludedSport))
+                }
                 handleFailure(RaceMapErrorEntity.ToggleExcludedSportFailure, false)
             }
         }
