@@ -225,7 +225,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                 RegisterFormatError.PasswordWrongFormat -> {
                     binding.tilPassword.error = getString(R.string.error_password_weak)
                 }
-                RegisterFormatError.SexEmpty -> {
+                RegisterFormatError.SexEmpty, RegisterFormatError.SexWrongFormat -> {
                     binding.rgSex.setError(true)
                 }
                 RegisterFormatError.SurnamesEmpty -> {
