@@ -55,6 +55,11 @@ class HistoricShareFragment: Hilt_HistoricShareFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.fhs.setOnClickListener {
