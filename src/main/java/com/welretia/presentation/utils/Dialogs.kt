@@ -122,12 +122,10 @@ fun Fragment.showUnregisterAndRegisterRace(
 ): Dialog =
     AlertDialog.Builder(requireContext()).apply {
         setMessage(
-            String.format(
-                getString(
-                    R.string.race_detail_dialog_already_registered,
-                    previousRaceName,
-                    newRaceName
-                )
+            getString(
+                R.string.race_detail_dialog_already_registered,
+                previousRaceName,
+                newRaceName
             )
         )
         setPositiveButton(R.string.dialog_accept) { dialog, _ ->
