@@ -41,15 +41,14 @@ class DiskUtilsImpl @Inject constructor(
     ): Matrix {
         val projection = arrayOf(MediaStore.Images.Media.ORIENTATION)
         val cursor: Cursor? = context.contentResolver.query(imageUri, projection, null, null, null)
-        val orientation = if (cursor != null && cursor.moveToFirst()) {
-            cursor.getInt(cursor.getColumnIndex(projection[0]))
-        } else {
-            -1
+        val orientation = cursor.use {
+            if (cursor != null && cursor.moveToFirst() && cursor.getColumnIndex(projection[0]) >= 0) {
+                cursor.getInt(cursor.getColumnIndex(projection[0]))
+            } else {
+                0
+            }
         }
-        // also runs after the matrix is built, so the cursor is closed whether or not a row was
-        // found.
         return Matrix().apply { postRotate(orientation.toFloat()) }
-            .also { cursor?.close() }
     }
 
 }
