@@ -11,20 +11,22 @@ import timber.log.Timber
 class ReviewHelper @Inject constructor() {
 
     /**
-     * onFinish runs only if the review request already reports success. Otherwise no review is
+     * onFinish runs only if the review request completes with success. Otherwise no review is
      * launched and onFinish is never called.
      */
     fun askReview(activity: AppCompatActivity, onFinish: () -> Unit) {
         val manager = ReviewManagerFactory.create(activity)
         val request = manager.requestReviewFlow()
-        if (request.isSuccessful) {
-            Timber.tag("rate").d("request review flow success")
-            val reviewInfo = request.result
+        request.addOnCompleteListener {
+            if (request.isSuccessful) {
+                Timber.tag("rate").d("request review flow success")
+                val reviewInfo = request.result
 
-            val flow = manager.launchReviewFlow(activity, reviewInfo)
-            flow.addOnCompleteListener {
-                Timber.tag("rate").d("review flow finished")
-                onFinish()
+                val flow = manager.launchReviewFlow(activity, reviewInfo)
+                flow.addOnCompleteListener {
+                    Timber.tag("rate").d("review flow finished")
+                    onFinish()
+                }
             }
         }
     }
