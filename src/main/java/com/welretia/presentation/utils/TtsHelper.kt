@@ -15,6 +15,7 @@ class TtsHelper @Inject constructor(
 ) {
     private var tts: TextToSpeech? = null
     private var finalPhraseSaid = false
+    private var pendingMessage = ""
 
     fun init() {
         if (tts == null) {
@@ -24,8 +25,8 @@ class TtsHelper @Inject constructor(
                 if (status == TextToSpeech.SUCCESS) {
                     tts!!.language = Locale.ENGLISH
                     tts!!.setOnUtteranceProgressListener(null)
-                    // Send an empty speak order once the engine is ready.
-                    speak("")
+                    // Speak the last requested message once the engine is ready.
+                    speak(pendingMessage)
                 }
             }
         }
@@ -34,6 +35,7 @@ class TtsHelper @Inject constructor(
     fun speak(message: String) {
         init()
         otrLog("tts speak: $message", "tag_tts")
+        pendingMessage = message
         // QUEUE_FLUSH drops whatever is queued or playing, so each call replaces the previous
         // message. Every call uses the same utterance id.
         tts!!.speak(message, TextToSpeech.QUEUE_FLUSH, null, "utteranceId")
