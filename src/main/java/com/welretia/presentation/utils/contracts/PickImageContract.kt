@@ -33,7 +33,7 @@ class PickImageContract @Inject constructor(
 
         return Intent(
             Intent.ACTION_PICK,
-            MediaStore.Images.Media.INTERNAL_CONTENT_URI
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         )
     }
 
