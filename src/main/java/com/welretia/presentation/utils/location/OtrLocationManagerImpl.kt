@@ -43,7 +43,7 @@ class OtrLocationManagerImpl @Inject constructor(
             Priority.PRIORITY_HIGH_ACCURACY,
             cancellationToken
         ).addOnCompleteListener { task ->
-            location = task.result
+            location = if (task.isSuccessful) task.result else null
         }
 
         // Poll once a second until a location arrives or the timeout runs out
