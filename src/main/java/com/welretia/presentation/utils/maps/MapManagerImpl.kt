@@ -173,7 +173,7 @@ class MapManagerImpl @Inject constructor(
             // lastLocation may be null when there is no fix yet. The camera then falls back to
             // DEFAULT_LOCATION at DEFAULT_ZOOM.
             locationResult.addOnCompleteListener { task ->
-                lastKnownLocation = task.result
+                lastKnownLocation = if (task.isSuccessful) task.result else null
                 if (lastKnownLocation != null) {
                     moveTo(lastKnownLocation, zoom = zoom)
                 } else {
@@ -416,9 +416,14 @@ class MapManagerImpl @Inject constructor(
         ) {
             return
         }
-        val locationResult = fusedLocationProviderClient.lastLocation
+        val locationResult = try {
+            fusedLocationProviderClient.lastLocation
+        } catch (e: SecurityException) {
+            Timber.e(e)
+            return
+        }
         locationResult.addOnCompleteListener { task ->
-            val result = task.result ?: return@addOnCompleteListener
+            val result = (if (task.isSuccessful) task.result else null) ?: return@addOnCompleteListener
             drawPositionMarker(result)
         }
     }
@@ -476,7 +481,7 @@ class MapManagerImpl @Inject constructor(
                 val elapsed = SystemClock.uptimeMillis() - start
                 // LinearInterpolator passes elapsed/duration through unchanged, so at 250 ms t is
                 // 0.5 and the marker sits halfway between the two points.
-                val t = interpolator.getInterpolation(elapsed.toFloat() / duration)
+                val t = interpolator.getInterpolation((elapsed.toFloat() / duration).coerceAtMost(1f))
                 val lng = t * location.longitude + (1 - t) * startLatLng.longitude
                 val lat = t * location.latitude + (1 - t) * startLatLng.latitude
 
