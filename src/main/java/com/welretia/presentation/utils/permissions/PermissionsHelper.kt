@@ -14,7 +14,7 @@ class PermissionsHelper @Inject constructor(
 
     /**
      * Despite the name, this is true only when fine and coarse location are granted, plus
-     * foreground-service location on API 29 (Q) and above.
+     * foreground-service location on API 34 (UPSIDE_DOWN_CAKE) and above.
      */
     fun hasGrantedFineLocationPermission(): Boolean {
 
@@ -30,8 +30,8 @@ class PermissionsHelper @Inject constructor(
                     permission.ACCESS_COARSE_LOCATION
                 )
 
-        // Below Q this permission is not checked and counts as granted.
-        val hasForegroundServiceLocation = if (VERSION.SDK_INT >= VERSION_CODES.Q) {
+        // Below UPSIDE_DOWN_CAKE this permission is not checked and counts as granted.
+        val hasForegroundServiceLocation = if (VERSION.SDK_INT >= VERSION_CODES.UPSIDE_DOWN_CAKE) {
             PackageManager.PERMISSION_GRANTED ==
                     ActivityCompat.checkSelfPermission(
                         context,
