@@ -9,7 +9,7 @@ import com.welretia.data.remote.profile.ProfileResponse
  */
 fun ProfileResponse.toProfileData(): ProfileData {
     return ProfileData(
-        name = "$name $surnames",
+        name = "${name.orEmpty()} ${surnames.orEmpty()}".trim(),
         elevation = "-",
         distance = "-",
         bestPosition = "-",
