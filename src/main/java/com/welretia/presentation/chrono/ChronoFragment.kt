@@ -374,6 +374,8 @@ class ChronoFragment : Hilt_ChronoFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.rvCheckpoints.adapter = null
+        binding.rvCheckpointsFinish.adapter = null
         blockInteraction(false)
         drawnCheckpoints = null
         _binding = null

@@ -122,6 +122,7 @@ class HistoricFragment : Hilt_HistoricFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.rvHistoric.adapter = null
         // Dropped here so the fragment does not keep the old view hierarchy while it sits on the
         // back stack.
         _binding = null

@@ -179,6 +179,9 @@ class MultiRaceDetailFragment : Hilt_MultiRaceDetailFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.rvRaces.adapter = null
+        binding.pageRankings.rvRankingCategory.adapter = null
+        binding.pageRankings.rvRankingGeneral.adapter = null
         // Drops the binding so the fragment does not keep the destroyed view hierarchy alive.
         _binding = null
     }

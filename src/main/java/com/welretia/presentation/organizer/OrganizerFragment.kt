@@ -109,6 +109,9 @@ class OrganizerFragment : Hilt_OrganizerFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.rvContactInfo.adapter = null
+        binding.rvRaces.adapter = null
+        binding.rvChampionships.adapter = null
         // Releases the view hierarchy, which the fragment can outlive.
         _binding = null
     }

@@ -134,6 +134,7 @@ class ProfileFragment: Hilt_ProfileFragment() {
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.rvHistoric.adapter = null
         // The fragment can outlive its view, so the binding is dropped to release the destroyed
         // views.
         _binding = null

@@ -502,6 +502,9 @@ class RaceDetailFragment : Hilt_RaceDetailFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.pageRankings.rvRankingCategory.adapter = null
+        binding.pageRankings.rvRankingGeneral.adapter = null
+        binding.rvImagesList.adapter = null
         _binding = null
     }
 

@@ -135,6 +135,7 @@ class RankingFragment: Hilt_RankingFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.rvRanking.adapter = null
         // Drops the view reference so the fragment does not hold a destroyed view hierarchy.
         _binding = null
     }
