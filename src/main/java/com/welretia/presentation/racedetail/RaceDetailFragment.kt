@@ -318,8 +318,8 @@ class RaceDetailFragment : Hilt_RaceDetailFragment() {
             imagesAdapter.submitList(uiState.data.fileImages)
 
             // Positions are sorted ascending and only the top three are shown.
-            rkGeneralAdapter.submitList(uiState.data.generalRanking.sortedWith(RankingPositionComparator1()).take(3))
-            rkCategoryAdapter.submitList(uiState.data.categoryRanking.sortedWith(RankingPositionComparator2()).take(3))
+            rkGeneralAdapter.submitList(uiState.data.generalRanking.sortedWith(GeneralRankingPositionComparator()).take(3))
+            rkCategoryAdapter.submitList(uiState.data.categoryRanking.sortedWith(CategoryRankingPositionComparator()).take(3))
 
             tvName.text = uiState.data.name
             tvSubname.text = uiState.data.subname

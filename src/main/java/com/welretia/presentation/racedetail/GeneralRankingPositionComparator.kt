@@ -6,7 +6,7 @@ import java.util.Comparator
 
 import kotlin.comparisons.compareValues
 
-internal class RankingPositionComparator1 : Comparator<Ranking> {
+internal class GeneralRankingPositionComparator : Comparator<Ranking> {
     /**
      * Sorts ascending by position, so lower positions come first.
      */

@@ -6,7 +6,7 @@ import java.util.Comparator
 
 import kotlin.comparisons.compareValues
 
-internal class RankingPositionComparator2 : Comparator<Ranking> {
+internal class CategoryRankingPositionComparator : Comparator<Ranking> {
     /**
      * Ascending by position; ties keep whichever order the sort preserves.
      */
