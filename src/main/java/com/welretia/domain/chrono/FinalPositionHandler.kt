@@ -25,7 +25,7 @@ internal class FinalPositionHandler(
         // -1 marks an unknown total when the time lookup fails.
         val showTime = stopTime.getOrNull() ?: -1L
         val progData = RacingWorkerHelper.getProgressData(
-            step = 12,
+            step = RacingWorkerHelper.STEP_END_CHECKING_VALID,
             participationId = worker.participationId,
             timeSeconds = showTime,
         )
@@ -45,7 +45,7 @@ internal class FinalPositionHandler(
             val data = result.getOrThrow()
             worker.raceValid = data?.isValid == true
             // Moving the end step to 11 also suppresses the review prompt below.
-            if (data?.isValid != true) worker.stepEnd = 11
+            if (data?.isValid != true) worker.stepEnd = RacingWorkerHelper.STEP_END_NOT_VALID
             worker.triggerEndRaceSuccessfully()
         }
 
@@ -55,7 +55,7 @@ internal class FinalPositionHandler(
         }
 
         // Review is requested only when the end step is still 6.
-        if (worker.stepEnd == 6) {
+        if (worker.stepEnd == RacingWorkerHelper.STEP_END_OK) {
             worker.sessionRepository.askForReview(ask = true)
         }
     }

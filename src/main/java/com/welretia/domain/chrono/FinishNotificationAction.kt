@@ -8,7 +8,7 @@ internal class FinishNotificationAction(
         // Only a race that ended at step 6 (valid) gets the finish text with its time.
         worker.chronoNotifications.showFinishNotification(
             worker.otrHelper.secondsToHHMMSS(totalTime.toInt()),
-            valid = worker.stepEnd == 6
+            valid = worker.stepEnd == RacingWorkerHelper.STEP_END_OK
         )
     }
 }

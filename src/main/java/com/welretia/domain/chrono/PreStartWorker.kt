@@ -86,7 +86,7 @@ class PreStartWorker @AssistedInject constructor(
             chronoRepository.deleteLastRaceResult()
 
             // Progress -1 marks the start, before step 1.
-            setProgress(RacingWorkerHelper.getProgressData(-1))
+            setProgress(RacingWorkerHelper.getProgressData(RacingWorkerHelper.STEP_INIT_PROCEDURE))
 
             val foregroundInfo = getForegroundInfo()
 
@@ -101,7 +101,7 @@ class PreStartWorker @AssistedInject constructor(
             // Si llegamos aquí es que o se han pasado las comprobaciones o bien se han intentado 5 veces
             if (attemptsExceeded()) {
                 //Paso 10: fallo por agotar los intentos
-                setProgress(RacingWorkerHelper.getProgressData(10))
+                setProgress(RacingWorkerHelper.getProgressData(RacingWorkerHelper.STEP_UNABLE_TO_START))
                 delay(500)
                 return Result.failure()
             } else {
@@ -127,7 +127,7 @@ class PreStartWorker @AssistedInject constructor(
         } catch (e: Exception) {
             // Any exception in doWork ends here, including a Gson parse error.
             otrLog("$detectionAttempts 5", "wtf")
-            setProgress(RacingWorkerHelper.getProgressData(10, detectionAttempts, 5))
+            setProgress(RacingWorkerHelper.getProgressData(RacingWorkerHelper.STEP_UNABLE_TO_START, detectionAttempts, RacingWorkerHelper.LOCATION_INIT_ATTEMPTS_MAX))
             return Result.failure()
         }
     }
@@ -146,7 +146,7 @@ class PreStartWorker @AssistedInject constructor(
         //Hacer un while -> if numberOfAttempts == 5 break;
         //Comprobar si el dispositivo está conectado con el primer balizador
         //Comprobar si el dispositivo está colocado en el recuadro de salida
-        while (detectionAttempts < 5) {
+        while (detectionAttempts < RacingWorkerHelper.LOCATION_INIT_ATTEMPTS_MAX) {
             // Incremented first, so progress reports attempts 1 to 5.
             detectionAttempts++
             tryBeaconDetection()
@@ -158,21 +158,21 @@ class PreStartWorker @AssistedInject constructor(
 
     //Paso 1: búsqueda del primer balizador por Bluetooth
     private suspend fun tryBeaconDetection() {
-        setProgress(RacingWorkerHelper.getProgressData(1, detectionAttempts, 5))
+        setProgress(RacingWorkerHelper.getProgressData(RacingWorkerHelper.STEP_BLE, detectionAttempts, RacingWorkerHelper.LOCATION_INIT_ATTEMPTS_MAX))
         // The non-null assertion relies on paramsAreValid having rejected a null MAC.
         firstBeaconFound = chronoRepository.searchBeacon(firstBeaconMac!!)
     }
 
     //Paso 2: comprobar que el usuario está dentro de un radio de 50 m de la salida
     private suspend fun deviceGpsLocationCorrect(): Boolean {
-        setProgress(RacingWorkerHelper.getProgressData(2, detectionAttempts, 5))
-        return chronoRepository.isUserInLocation(initLat, initLng, metersMargin = 50f).also { userInStartArea = it }
+        setProgress(RacingWorkerHelper.getProgressData(RacingWorkerHelper.STEP_GPS, detectionAttempts, RacingWorkerHelper.LOCATION_INIT_ATTEMPTS_MAX))
+        return chronoRepository.isUserInLocation(initLat, initLng, metersMargin = RacingWorkerHelper.METERS_MARGIN).also { userInStartArea = it }
     }
 
     /**
      * Five failed rounds leave the counter at 5. A success on the fifth round leaves it at 5 too,
      * so the GPS result is checked as well.
      */
-    private fun attemptsExceeded() = detectionAttempts >= 5 && !userInStartArea
+    private fun attemptsExceeded() = detectionAttempts >= RacingWorkerHelper.LOCATION_INIT_ATTEMPTS_MAX && !userInStartArea
 
 }

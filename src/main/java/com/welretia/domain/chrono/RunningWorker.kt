@@ -109,7 +109,7 @@ class RunningWorker @AssistedInject constructor(
     internal var forceAbandon: Boolean = false
     internal var lastLocation: Location? = null
     internal var raceValid = false
-    internal var stepEnd = 6
+    internal var stepEnd = RacingWorkerHelper.STEP_END_OK
 
     // All jobs we have here
     internal val scope = CoroutineScope(Job() + dispatcher)
@@ -141,7 +141,7 @@ class RunningWorker @AssistedInject constructor(
             chronoRepository.setForceAbandon(false)
 
             //Set foreground
-            progressFlow.update { RacingWorkerHelper.getProgressData(step = 5, participationId = participationId) }
+            progressFlow.update { RacingWorkerHelper.getProgressData(step = RacingWorkerHelper.STEP_RUNNING, participationId = participationId) }
             // On API Q and above, the foreground notification declares the location type before
             // location and beacon tracking start.
             setForeground(getForegroundInfo())
@@ -231,7 +231,7 @@ class RunningWorker @AssistedInject constructor(
     internal suspend fun runPreAbandonDetectionAttempts() {
         //First test to exit efficiently in case we have no stored information
         if(outsideInitCounter.notEnoughInfoToDetermineUserLeftStartingPoint()) {
-            abandon(13)
+            abandon(RacingWorkerHelper.STEP_ABANDON_NOT_LEAVING_START)
             return
         }
         var allowedAttemptsToQuit = 3
@@ -261,7 +261,7 @@ class RunningWorker @AssistedInject constructor(
 
     private fun updateAbandonProgress(attemptsLeft: Int) {
         progressFlow.update {
-            RacingWorkerHelper.getProgressData(step = 7, participationId = participationId, abandonDetectGpsAttempts = attemptsLeft)
+            RacingWorkerHelper.getProgressData(step = RacingWorkerHelper.STEP_ABANDON_SEARCHING_FINISH, participationId = participationId, abandonDetectGpsAttempts = attemptsLeft)
         }
     }
 
@@ -271,7 +271,7 @@ class RunningWorker @AssistedInject constructor(
      * workers are queued before the racing work is cancelled. scope.cancel() comes last and stops
      * the timer and the store and send loops. The default status 8 is the progress step sent.
      */
-    private suspend fun abandon(status: Int = 8) {
+    private suspend fun abandon(status: Int = RacingWorkerHelper.STEP_ABANDON_FINISH_NOT_DETECTED) {
         cancelDetectorJobs()
         progressFlow.update { RacingWorkerHelper.getProgressData(step = status, participationId = participationId) }
         delay(500) // time for flow to pass along the progressFlow and update data
@@ -563,7 +563,7 @@ class RunningWorker @AssistedInject constructor(
         //leave final progress step so it is easy for us to know how to relaunch this from the View
         //we must launch worker again here
         RacingWorkerHelper.runSendLocationsWorker(workManager, participationId, withCancel = true)
-        progressFlow.update { RacingWorkerHelper.getProgressData(step = 9, participationId = participationId) }
+        progressFlow.update { RacingWorkerHelper.getProgressData(step = RacingWorkerHelper.STEP_END_CONNECTION_FAILURE, participationId = participationId) }
 
         delay(500)
         RacingWorkerHelper.cancelRacingWork(workManager, racesRepository, participationId)// all canceled but sync worker

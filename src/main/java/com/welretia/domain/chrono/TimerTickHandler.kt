@@ -9,7 +9,7 @@ internal class TimerTickHandler(
         // Each tick replaces progress with step 5 and drops the previous value.
         worker.progressFlow.update {
             RacingWorkerHelper.getProgressData(
-                step = 5,
+                step = RacingWorkerHelper.STEP_RUNNING,
                 participationId = worker.participationId,
                 timeSeconds = timeSeconds,
                 checkPointsTimes = worker.beaconsManager.checkpointsTimesAccumulated

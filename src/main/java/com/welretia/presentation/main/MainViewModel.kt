@@ -248,34 +248,34 @@ class MainViewModel @Inject constructor(
             otrLog("progressStep: $progressStep", "RaceProgress")
             // Map the step code reported by the racing workers to a UI progress state
             val value = when (progressStep) {
-                -1 -> RaceProgress.InitProcedure
-                1 -> RaceProgress.DetectingBle(
+                RacingWorkerHelper.STEP_INIT_PROCEDURE -> RaceProgress.InitProcedure
+                RacingWorkerHelper.STEP_BLE -> RaceProgress.DetectingBle(
                     attempt,
                     attemptMax
                 )
 
-                2 -> RaceProgress.DetectingPosition(
+                RacingWorkerHelper.STEP_GPS -> RaceProgress.DetectingPosition(
                     attempt,
                     attemptMax
                 )
 
-                5 -> RaceProgress.Running(
+                RacingWorkerHelper.STEP_RUNNING -> RaceProgress.Running(
                     attemptTime,
                     checkpointTimesToCheckpointData(chpListPartialTime),
                     currentRaceParticipationId
                 )
 
-                6 -> RaceProgress.EndValid(attemptTime)
-                7 -> RaceProgress.AbandonCheckingFinish(
+                RacingWorkerHelper.STEP_END_OK -> RaceProgress.EndValid(attemptTime)
+                RacingWorkerHelper.STEP_ABANDON_SEARCHING_FINISH -> RaceProgress.AbandonCheckingFinish(
                     abandonDetectGps
                 )
 
-                8 -> RaceProgress.AbandonFinishNotDetected
-                9 -> RaceProgress.EndConnectionFailure
-                10 -> RaceProgress.UnableToStart
-                11 -> RaceProgress.EndNotValid(attemptTime)
-                12 -> RaceProgress.EndCheckingValid
-                13 -> RaceProgress.AbandonNotLeavingStart
+                RacingWorkerHelper.STEP_ABANDON_FINISH_NOT_DETECTED -> RaceProgress.AbandonFinishNotDetected
+                RacingWorkerHelper.STEP_END_CONNECTION_FAILURE -> RaceProgress.EndConnectionFailure
+                RacingWorkerHelper.STEP_UNABLE_TO_START -> RaceProgress.UnableToStart
+                RacingWorkerHelper.STEP_END_NOT_VALID -> RaceProgress.EndNotValid(attemptTime)
+                RacingWorkerHelper.STEP_END_CHECKING_VALID -> RaceProgress.EndCheckingValid
+                RacingWorkerHelper.STEP_ABANDON_NOT_LEAVING_START -> RaceProgress.AbandonNotLeavingStart
                 else -> RaceProgress.None
             }
 
