@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.provider.MediaStore
 import android.widget.EditText
 import android.widget.ImageView
 import com.welretia.R
@@ -50,6 +51,8 @@ class ProfileEditTest : ProfileTestBase() {
             idle(600)
             val pick = shadowOf(activity).nextStartedActivityForResult
             assertEquals(Intent.ACTION_PICK, pick.intent.action)
+            // The gallery offers the user's own photos, in shared storage.
+            assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.data)
             shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         }
         waitUntil("the picked photos") { view<ImageView>(R.id.iv_avatar_edit).width() == 480 && view<ImageView>(R.id.iv_cover_edit).width() == 480 }

@@ -1,10 +1,12 @@
 package com.welretia.profile
 
 import android.graphics.drawable.BitmapDrawable
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.welretia.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.Locale
@@ -32,5 +34,7 @@ class ProfileTest : ProfileTestBase() {
         click(R.id.fragment_profile)
         waitUntil("the error") { shows("Error") }
         assertTrue(!shows("Marta Vidal Soler") && activity.destination() == R.id.fragment_profile)
+        // The spinner stops with the error.
+        assertFalse(activity.requireViewById<View>(R.id.include_loading).isShown)
     }
 }

@@ -1,5 +1,6 @@
 package com.welretia.races
 
+import android.view.View
 import com.google.android.gms.maps.model.LatLng
 import com.welretia.R
 import org.junit.Assert.assertEquals
@@ -43,5 +44,19 @@ class RaceDetailTest : RacesTestBase() {
 
         click(R.id.iv_logo)
         waitUntil("organizer") { activity.destination() == R.id.fragment_organizer && shows("Club Esportiu Estany") }
+    }
+
+    @Test
+    fun aRaceThatFailsToLoadSaysSoAndLeavesTheListUsable() {
+        loginToMap()
+        click(R.id.fragment_races_list)
+        waitUntil("races") { shows("Estany Trail") }
+        backend.stop()
+        clickText("Estany Trail")
+        waitUntil("the error") { shows(string(R.string.error_load_race_information)) }
+        assertFalse(activity.requireViewById<View>(R.id.include_progress_bar).isShown)
+        clickText(string(R.string.button_ok))
+        waitUntil("the list") { activity.destination() == R.id.fragment_races_list }
+        assertFalse(activity.requireViewById<View>(R.id.fl_loading_block).isShown)
     }
 }
