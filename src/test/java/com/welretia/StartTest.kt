@@ -6,7 +6,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J01-J04: the start routes by the stored session; a newer server version blocks the app; an
+ * The start routes by the stored session; a newer server version blocks the app; an
  * expired token is refreshed, an ended session returns to login; the notification permission is asked.
  */
 class StartTest : AppTestBase() {

@@ -15,9 +15,8 @@ import stub.backend.Store.Account;
 import stub.backend.Store.Session;
 
 /**
- * Accounts: login (E1), Google login (E2), token refresh (E3), password recovery (E4), register
- * (E5), app version (E6), delete account (E7), profile (E20, E22) and summary (E21), and the
- * uploaded avatars and covers.
+ * Accounts: login, Google login, token refresh, password recovery, register, app version, delete
+ * account, profile and summary, and the uploaded avatars and covers.
  */
 final class AccountApi {
     private final Store store;
@@ -58,7 +57,7 @@ final class AccountApi {
         return Reply.json(o);
     }
 
-    /** E1: username is the username or the e-mail; a wrong password is 400, a deleted account 403. */
+    /** Login: username is the username or the e-mail; a wrong password is 400, a deleted account 403. */
     private Reply login(Req r) {
         String login = r.required("username");
         String password = r.required("password");
@@ -77,8 +76,8 @@ final class AccountApi {
     }
 
     /**
-     * E2: the ID token of the sign-in stand-in is "idtoken:" + e-mail. A known e-mail is logged
-     * in (alta false); an unknown one gets tokens that the social registration (E5) then binds
+     * The ID token of the sign-in stand-in is "idtoken:" + e-mail. A known e-mail is logged
+     * in (alta false); an unknown one gets tokens that the social registration then binds
      * to the new account (alta true).
      */
     private Reply googleLogin(Req r) {
@@ -103,8 +102,8 @@ final class AccountApi {
     }
 
     /**
-     * E5. In real life an e-mail registration must be confirmed first; here the account can log
-     * in at once. A social registration takes over the tokens its Google login (E2) was given.
+     * In real life an e-mail registration must be confirmed first; here the account can log
+     * in at once. A social registration takes over the tokens its Google login was given.
      */
     private Reply register(Req r) {
         boolean social = "true".equalsIgnoreCase(r.field("social"));
@@ -147,7 +146,7 @@ final class AccountApi {
         return Reply.empty();
     }
 
-    /** E22: only the fields sent change (the app leaves blank ones out). */
+    /** Only the fields sent change (the app leaves blank ones out). */
     private Reply updateProfile(Req r, Account a) {
         Map<String, String> f = r.form();
         // Everything is checked before anything changes.

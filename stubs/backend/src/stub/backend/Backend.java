@@ -114,7 +114,7 @@ public final class Backend {
 
     // ---------------------------------------------------------------- accessors for tests
 
-    /** The version E6 answers (default from the data file, e.g. "3.2" = the app's own). */
+    /** The app version the server answers (default from the data file, e.g. "3.2" = the app's own). */
     public void setAppVersion(String version) {
         synchronized (store) {
             store.appVersion = version;
@@ -158,7 +158,7 @@ public final class Backend {
         }
     }
 
-    /** E-mails a password recovery (E4) was asked for. */
+    /** E-mails a password recovery was asked for. */
     public List<String> passwordRecoveries() {
         synchronized (store) {
             return new ArrayList<>(store.passwordRecoveries);
@@ -176,7 +176,7 @@ public final class Backend {
         }
     }
 
-    /** Forgets the account's apikeys (refresh tokens stay): its next call gets 401 and the app refreshes (E3). */
+    /** Forgets the account's apikeys (refresh tokens stay): its next call gets 401 and the app refreshes. */
     public void expireApikeys(String login) {
         synchronized (store) {
             Account a = account(login);
@@ -194,7 +194,7 @@ public final class Backend {
         }
     }
 
-    /** How many token refreshes (E3) succeeded. */
+    /** How many token refreshes succeeded. */
     public int refreshCount() {
         synchronized (store) {
             return store.refreshes;
@@ -230,7 +230,7 @@ public final class Backend {
         }
     }
 
-    /** The oauth_verifier Garmin's page would hand back for a request token issued by E30. */
+    /** The oauth_verifier Garmin's page would hand back for a request token the stand-in issued. */
     public String garminVerifier(String oauthToken) {
         synchronized (store) {
             String[] issued = store.garminTokens.get(oauthToken);
@@ -245,7 +245,7 @@ public final class Backend {
         }
     }
 
-    /** Adds a notification (E18); fecha is dd/MM/yyyy. Returns its id. */
+    /** Adds a notification; fecha is dd/MM/yyyy. Returns its id. */
     public long addNotification(String titulo, String mensaje, String url, String fecha) {
         synchronized (store) {
             long id = store.notifications.size() + 1;

@@ -49,7 +49,7 @@ final class Catalog {
 
     // ---------------------------------------------------------------- races
 
-    /** The circuit fields shared by a race (E8/E9) and a stage race's or championship's circuit. */
+    /** The circuit fields shared by a race and a stage race's or championship's circuit. */
     private JsonObject circuit(Race r, String base) {
         JsonObject e = r.entry;
         JsonObject c = new JsonObject();
@@ -101,7 +101,7 @@ final class Catalog {
         return list;
     }
 
-    /** E9, and each element of E8. */
+    /** A race, and each element of the races list. */
     JsonObject race(Race r, Account viewer, String base) {
         JsonObject c = circuit(r, base);
         JsonObject e = r.entry;
@@ -181,7 +181,7 @@ final class Catalog {
         throw new ApiError(404, 2001, "No " + type + " " + id);
     }
 
-    /** E10 (stage = true) and E11. */
+    /** The stage races (stage = true) and the championships. */
     JsonArray multis(boolean stage, Account viewer, String base) {
         JsonArray list = new JsonArray();
         for (JsonElement e : store.data.getAsJsonArray(stage ? "stageRaces" : "championships")) {
@@ -242,7 +242,7 @@ final class Catalog {
 
     // ---------------------------------------------------------------- rankings
 
-    /** E12 / E13: type circuit (a race id), crossing (a stage race id) or championship. */
+    /** A ranking: type circuit (a race id), crossing (a stage race id) or championship. */
     JsonArray ranking(String type, long id, boolean byCategory, Account viewer) {
         List<Standing> general;
         int sport;
@@ -270,7 +270,7 @@ final class Catalog {
         return list;
     }
 
-    /** E14: for each beacon after the start, the other runners' times there, general and in the viewer's category. */
+    /** For each beacon after the start, the other runners' times there, general and in the viewer's category. */
     JsonArray beaconRanking(long raceId, Account viewer) {
         Race r = store.race(raceId);
         JsonArray list = new JsonArray();
@@ -325,7 +325,7 @@ final class Catalog {
         return o;
     }
 
-    /** E17: the organizer with its races and championships. */
+    /** The organizer with its races and championships. */
     JsonObject organizer(int id, String base) {
         for (JsonElement e : store.data.getAsJsonArray("organizers")) {
             JsonObject org = e.getAsJsonObject();
@@ -391,7 +391,7 @@ final class Catalog {
         return o;
     }
 
-    /** E21: totals over the user's valid finished runs. */
+    /** Totals over the user's valid finished runs. */
     JsonObject summary(Account a) {
         long meters = 0;
         long climb = 0;
@@ -411,7 +411,7 @@ final class Catalog {
         return o;
     }
 
-    /** E23: the user's finished and abandoned participations. */
+    /** The user's finished and abandoned participations. */
     JsonArray history(Account a) {
         JsonArray list = new JsonArray();
         for (Participation p : store.participations.values()) {
@@ -438,7 +438,7 @@ final class Catalog {
         return list;
     }
 
-    /** E24: one participation of the user, to share. */
+    /** One participation of the user, to share. */
     JsonObject historyDetail(Participation p, Account a, String base) {
         Race r = store.race(p.raceId);
         JsonObject c = new JsonObject();
@@ -474,7 +474,7 @@ final class Catalog {
 
     // ---------------------------------------------------------------- files
 
-    /** E29: the race's track as GPX 1.1 (one trk, one trkseg of trkpt lat/lon). */
+    /** The race's track as GPX 1.1 (one trk, one trkseg of trkpt lat/lon). */
     static String gpx(Race r) {
         StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n")
                 .append("<gpx version=\"1.1\" creator=\"welretia backend stand-in\" xmlns=\"http://www.topografix.com/GPX/1/1\">\n")

@@ -10,9 +10,9 @@ import stub.backend.Http.Req;
 import stub.backend.Store.Account;
 
 /**
- * Public race data: races (E8, E9), stage races (E10), championships (E11), rankings (E12-E14),
- * conditions (E15), zones (E16), organizer (E17), notifications (E18), policy (E19), GPX tracks
- * (E29) and images. A known apikey only adds the viewer's own participation and category.
+ * Public race data: races, stage races, championships, rankings, conditions, zones, organizer,
+ * notifications, policy, GPX tracks and images. A known apikey only adds the viewer's own
+ * participation and category.
  */
 final class RaceApi {
     private final Store store;

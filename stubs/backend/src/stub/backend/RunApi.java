@@ -16,8 +16,8 @@ import stub.backend.Store.Participation;
 import stub.backend.Store.Race;
 
 /**
- * The user's races: participate (E25), abandon (E26), unsubscribe (E27), send points and
- * checkpoints (E28), history (E23, E24) and the watch calls (E30-E34). All need a known apikey.
+ * The user's races: participate, abandon, unsubscribe, send points and checkpoints, history and
+ * the watch calls. All need a known apikey.
  */
 final class RunApi {
     private final Store store;
@@ -55,7 +55,7 @@ final class RunApi {
         return store.user(r.headers("apikey"));
     }
 
-    /** E25: a new participation, or the open one the user already has for this race. */
+    /** Participate: a new participation, or the open one the user already has for this race. */
     private Reply participate(Req r, Account a) {
         Race race = store.race(r.requiredLong("id_circuito"));
         Participation p = store.participate(a, race);
@@ -79,7 +79,7 @@ final class RunApi {
     }
 
     /**
-     * E26: the latest reason given counts (the race's worker sends the abandon with a code of its own
+     * The latest reason given counts (the race's worker sends the abandon with a code of its own
      * first, then the runner's reason follows); the time of the first abandon stays.
      */
     private Reply abandon(Req r, Account a) {
@@ -101,7 +101,7 @@ final class RunApi {
         return Reply.empty();
     }
 
-    /** E30: a request token; the verifier Garmin's page would give is kept for tests. */
+    /** A Garmin request token; the verifier Garmin's page would give is kept for tests. */
     private Reply garminRequest(Account a) {
         String token = "gt-" + store.token();
         String secret = "gs-" + store.token();
@@ -112,7 +112,7 @@ final class RunApi {
         return Reply.json(o);
     }
 
-    /** E31-E34: Garmin needs a token, secret and verifier it issued to this user; Suunto any code. */
+    /** Garmin needs a token, secret and verifier it issued to this user; Suunto any code. */
     private Reply watch(Req r, Account a, String brand, String kind) {
         JsonObject body = r.json();
         String token = Store.str(body, "oauth_token");

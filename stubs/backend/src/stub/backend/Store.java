@@ -244,7 +244,7 @@ public final class Store {
         }
     }
 
-    /** Tokens issued to an e-mail; userId is null until a social sign-in has registered (E2 alta). */
+    /** Tokens issued to an e-mail; userId is null until a social sign-in has registered (Google login's alta). */
     public static final class Session {
         public final String email;
         public Long userId;
@@ -292,7 +292,7 @@ public final class Store {
         return sb.toString();
     }
 
-    /** E3: a known refresh token gets new tokens; the old apikey and refresh token stop working. */
+    /** A known refresh token gets new tokens; the old apikey and refresh token stop working. */
     Session refresh(String refreshToken) {
         Session s = refreshToken == null ? null : byRefresh.remove(refreshToken);
         if (s == null) throw new ApiError(401, 401, "Unknown refresh token");
@@ -357,7 +357,7 @@ public final class Store {
 
     // ---------------------------------------------------------------- participations
 
-    /** A registration for a race (E25) and what the app sent for it (E26, E28). */
+    /** A registration for a race and what the app sent for it. */
     public static final class Participation {
         public final long id;
         public final long userId;
@@ -403,13 +403,13 @@ public final class Store {
         }
     }
 
-    /** A point of E28's body (every value a string, as sent); only its total_time is kept. */
+    /** A point of a points batch's body (every value a string, as sent); only its total_time is kept. */
     public static final class Point {
         @SerializedName("total_time")
         public String totalTime;
     }
 
-    /** A checkpoint of E28's body; id is the beacon MAC. Only the MAC and total_time are kept. */
+    /** A checkpoint of a points batch's body; id is the beacon MAC. Only the MAC and total_time are kept. */
     public static final class Checkpoint {
         @SerializedName("id")
         public String mac;
@@ -442,7 +442,7 @@ public final class Store {
     }
 
     /**
-     * E28: keeps the batch, then judges the run. The run is finished once the finish beacon's
+     * Keeps the points batch, then judges the run. The run is finished once the finish beacon's
      * checkpoint has come; it is valid when every beacon from orden 2 to the finish has been
      * passed, in orden (first passes by total_time). The start (orden 1) is not required.
      */

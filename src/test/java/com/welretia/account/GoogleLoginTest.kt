@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J06: log in with Google; a new account goes through the registration form first. */
+/** Log in with Google; a new account goes through the registration form first. */
 class GoogleLoginTest : AccountTestBase() {
     /** Taps the Google button; the sign-in screen (the stand-in) returns [email]'s account. */
     private fun MainActivity.signInWithGoogle(email: String, given: String, family: String) {

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J05: log in with e-mail and password. */
+/** Log in with e-mail and password. */
 class LoginTest : AccountTestBase() {
     @Test
     fun emptyFieldsAreRefusedOnScreenAWrongPasswordShowsTheServerMessageAndTheRightOneOpensTheMap() {

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J35 and J36: log out and delete the account from the preferences. */
+/** Log out and delete the account from the preferences. */
 class PreferencesTest : AccountTestBase() {
     @Test
     fun logOutClearsTheSessionAndLocalDataAndShowsLogin() {

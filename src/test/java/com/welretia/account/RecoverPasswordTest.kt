@@ -8,7 +8,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J07: recover a forgotten password from the login form. */
+/** Recover a forgotten password from the login form. */
 class RecoverPasswordTest : AccountTestBase() {
     @Test
     fun aMalformedEmailIsRefusedAndAValidOneReachesTheServer() {

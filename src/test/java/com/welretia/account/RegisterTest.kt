@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowListPopupWindow
 
-/** J08: register with e-mail in two phases, confirm, then log in with the new account. */
+/** Register with e-mail in two phases, confirm, then log in with the new account. */
 class RegisterTest : AccountTestBase() {
     private fun error(id: Int) = view<TextInputLayout>(id).error?.toString()
 

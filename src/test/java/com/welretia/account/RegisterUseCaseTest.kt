@@ -32,7 +32,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-/** J08's rules: registration's use case rejects each wrong field, all at once, before any request. */
+/** Registration's use case rejects each wrong field, all at once, before any request. */
 class RegisterUseCaseTest : AppTestBase() {
     @Test
     fun eachWrongFieldIsRejectedWithoutARequest() {

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 
-/** J22: while running, the runner abandons and gives the reason; the race stops. */
+/** While running, the runner abandons and gives the reason; the race stops. */
 class AbandonTest : ChronoRun() {
     private fun startRunning(): Long {
         preparePhone()

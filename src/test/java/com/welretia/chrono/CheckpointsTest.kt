@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J21's checkpoint rules: the finish counts only once every checkpoint before it was reached, by position or by its beacon. */
+/** Checkpoint rules: the finish counts only once every checkpoint before it was reached, by position or by its beacon. */
 class CheckpointsTest : ChronoRun() {
     private val race get() = backend.race(101)
     private val macs get() = race.beacons.map { it.mac }

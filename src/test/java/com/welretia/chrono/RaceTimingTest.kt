@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J21 and J25: a registered runner starts the race, passes its checkpoints and crosses the finish. */
+/** A registered runner starts the race, passes its checkpoints and crosses the finish. */
 class RaceTimingTest : ChronoRun() {
     @Test
     fun startPreStartCheckpointsAndFinishShowTheServersVerdict() {
@@ -34,7 +34,7 @@ class RaceTimingTest : ChronoRun() {
         assertTrue(run.finished() && run.valid && run.points.isNotEmpty())
         assertEquals(race.beacons.drop(1).map { it.mac }, run.checkpoints.map { it.mac })
 
-        // J25: a valid finish asks for a review; the next start's map makes the request through
+        // A valid finish asks for a review; the next start's map makes the request through
         // the Play review library, and then it is not asked again.
         val main = ViewModelProvider(activity)[MainViewModel::class.java]
         waitUntil("review wanted") { runBlocking { main.askForReviewFlow.first() } }

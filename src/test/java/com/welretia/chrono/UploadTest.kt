@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J23: while running, points and checkpoints go to the server every two minutes; a refused batch goes again. */
+/** While running, points and checkpoints go to the server every two minutes; a refused batch goes again. */
 class UploadTest : ChronoRun() {
     @Test
     fun pointsGoUpEveryTwoMinutesAndWhatTheServerRefusedGoesInTheNextSend() {

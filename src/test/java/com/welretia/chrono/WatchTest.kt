@@ -4,7 +4,7 @@ import com.welretia.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J24: after a valid finish, the race's activity goes to the runner's Garmin watch through the watch login. */
+/** After a valid finish, the race's activity goes to the runner's Garmin watch through the watch login. */
 class WatchTest : ChronoRun() {
     @Test
     fun theFinishedRaceGoesToGarminAfterTheWatchLogin() {

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.backend.Backend
 import java.nio.file.Paths
 
-/** J32: the profile's bell lists the server's notifications; a tap opens the link; a failed load offers refresh. */
+/** The profile's bell lists the server's notifications; a tap opens the link; a failed load offers refresh. */
 class NotificationsTest : AppTestBase() {
     private fun titles() = view<RecyclerView>(R.id.rv_notifications).children
         .map { it.findViewById<TextView>(R.id.tv_title)!!.text.toString() }.toList()

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J34, J37-J40: the preferences reached from the profile's gear. */
+/** The preferences reached from the profile's gear. */
 class PreferencesTest : AppTestBase() {
     private lateinit var activity: MainActivity
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J33: a push from the server shows a notification that opens the app. */
+/** A push from the server shows a notification that opens the app. */
 class PushTest : AppTestBase() {
     @Test
     fun aPushShowsANotificationThatOpensTheApp() {

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 
-/** J29 and J30: the race history, newest first, and a participation's result card, shared as an image. */
+/** The race history, newest first, and a participation's result card, shared as an image. */
 class HistoricTest : ProfileTestBase() {
     /** A text of the card, a bottom sheet over the screen. */
     private fun text(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id)!!.text.toString()

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URL
 
-/** J27 and J28: edit the profile's fields and photos, save, and see them on the profile. */
+/** Edit the profile's fields and photos, save, and see them on the profile. */
 class ProfileEditTest : ProfileTestBase() {
     private fun openEdit() = openProfile().also {
         click(R.id.bt_profile_edit)

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.Locale
 
-/** J26: the profile shows the name, avatar, the server's totals and the last three races. */
+/** The profile shows the name, avatar, the server's totals and the last three races. */
 class ProfileTest : ProfileTestBase() {
     @Test
     fun theProfileShowsNameAvatarTotalsAndTheLastThreeRaces() {

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J14: a championship (a stage race is the same screen, opened in RacesMapTest). */
+/** A championship (a stage race is the same screen, opened in RacesMapTest). */
 class MultiRaceDetailTest : RacesTestBase() {
     @Test
     fun aChampionshipShowsItsHeaderRacesAndTopThreeAndOpensARace() {

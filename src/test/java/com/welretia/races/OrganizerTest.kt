@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J16: an organizer's page. */
+/** An organizer's page. */
 class OrganizerTest : RacesTestBase() {
     @Test
     fun theOrganizerShowsItsPageContactLinksAndOpensItsRacesAndChampionships() {

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J13: a race's detail. */
+/** A race's detail. */
 class RaceDetailTest : RacesTestBase() {
     // Estany Trail's beacons in stubs/backend/data.json: its track's points 0, 12, 24 and 35.
     private val checkpoints =

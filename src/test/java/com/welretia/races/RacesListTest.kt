@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J12: lists of races, stage races and championships. */
+/** Lists of races, stage races and championships. */
 class RacesListTest : RacesTestBase() {
     private val races = listOf("Estany Trail", "Pla de l'Estany Ride", "Lake Crossing")
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import stub.backend.Backend
 import java.nio.file.Paths
 
-/** J09 races map, J10 cluster sheet, J11 nearest races and zones. */
+/** The races map, its cluster sheet, and the nearest races and zones. */
 class RacesMapTest : RacesTestBase() {
     private val trail = LatLng(42.1166, 2.7662)
     private val ride = LatLng(42.118, 2.77)

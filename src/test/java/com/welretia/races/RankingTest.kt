@@ -7,7 +7,7 @@ import com.welretia.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J15: a race's full ranking. */
+/** A race's full ranking. */
 class RankingTest : RacesTestBase() {
     @Test
     fun theRankingListsGeneralAndCategoryWithMedalsAndFiltersByName() {

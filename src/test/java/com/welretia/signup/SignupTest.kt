@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J17-J20: from a race's detail, participate (battery gate, conditions), open the track, send the course to Garmin. */
+/** From a race's detail, participate (battery gate, conditions), open the track, send the course to Garmin. */
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SignupTest : AppTestBase() {
     private val power get() = shadowOf(app.getSystemService(PowerManager::class.java))
