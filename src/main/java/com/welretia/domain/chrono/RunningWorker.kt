@@ -315,55 +315,53 @@ class RunningWorker @AssistedInject constructor(
 
     internal suspend fun observeCurrentLocation() {
         // The collector runs in the calling coroutine, so cancelling observeCurrentLocationJob or
-        // scope stops it. If getCurrentLocationFlow
-        // gives no flow, no location updates arrive. Each batch of fixes is handled fix by fix.
+        // scope stops it. If getCurrentLocationFlow gives no flow, no location updates arrive.
+        // Each batch of fixes is handled fix by fix.
         locationRepository.getCurrentLocationFlow().getOrNull()?.let { flow ->
-            run {
-                flow.transform { locations -> locations.forEach { emit(it) } }.collect { location ->
-                    if (location != null) {
-                        // Android gives accuracy in metres, so fixes of 300 m or worse are dropped
-                        // before any buffering or stats.
-                        if (location.accuracy < 300) {
-                            if (lastLocation == null) lastLocation = location
-                            val currentTime = sessionRepository.getCurrentTimeMillisFromDevice()
-                            // The previous elapsed time and abandon-info flag are carried into the
-                            // new progress data so a location update does not reset them.
-                            progressFlow.update {
-                                RacingWorkerHelper.getProgressData(
-                                    RacingWorkerHelper.CP_REACHED,
-                                    timeSeconds = it?.getLong(RacingWorkerHelper.KEY_PROGRESS_ATTEMPT_TIME_SECONDS, 0) ?: 0,
-                                    participationId = participationId,
-                                    checkPointsTimes = beaconsManager.checkpointsTimesAccumulated,
-                                    isAbandonInfo = it?.getBoolean(RacingWorkerHelper.KEY_RESULT_IS_ABANDON_INFO, false) ?: false,
-                                    currentLocation = location,
-                                )
+            flow.transform { locations -> locations.forEach { emit(it) } }.collect { location ->
+                if (location != null) {
+                    // Android gives accuracy in metres, so fixes of 300 m or worse are dropped
+                    // before any buffering or stats.
+                    if (location.accuracy < 300) {
+                        if (lastLocation == null) lastLocation = location
+                        val currentTime = sessionRepository.getCurrentTimeMillisFromDevice()
+                        // The previous elapsed time and abandon-info flag are carried into the
+                        // new progress data so a location update does not reset them.
+                        progressFlow.update {
+                            RacingWorkerHelper.getProgressData(
+                                RacingWorkerHelper.CP_REACHED,
+                                timeSeconds = it?.getLong(RacingWorkerHelper.KEY_PROGRESS_ATTEMPT_TIME_SECONDS, 0) ?: 0,
+                                participationId = participationId,
+                                checkPointsTimes = beaconsManager.checkpointsTimesAccumulated,
+                                isAbandonInfo = it?.getBoolean(RacingWorkerHelper.KEY_RESULT_IS_ABANDON_INFO, false) ?: false,
+                                currentLocation = location,
+                            )
+                        }
+                        saveLocationsFlow.update { locations ->
+                            locations.toMutableList().apply {
+                                this.add(
+                                    Location(location).apply {
+                                        // The stored copy gets device time and zero speed. The
+                                        // unchanged location goes to the check buffer and the
+                                        // stats.
+                                        time = currentTime
+                                        speed = 0F
+                                        elapsedRealtimeNanos = currentTime
+                                    })
                             }
-                            saveLocationsFlow.update { locations ->
-                                locations.toMutableList().apply {
-                                    this.add(
-                                        Location(location).apply {
-                                            // The stored copy gets device time and zero speed. The
-                                            // unchanged location goes to the check buffer and the
-                                            // stats.
-                                            time = currentTime
-                                            speed = 0F
-                                            elapsedRealtimeNanos = currentTime
-                                        })
-                                }
-                            }
-                            checkForImportantLocationsFlow.update { locations -> locations.toMutableList().apply { this.add(location) } }
+                        }
+                        checkForImportantLocationsFlow.update { locations -> locations.toMutableList().apply { this.add(location) } }
 
-                            // FOR STATS NETSPEED AND SO
-                            statsCalculator.addNewLocation(location)
+                        // FOR STATS NETSPEED AND SO
+                        statsCalculator.addNewLocation(location)
 
-                            //FOR FORCE ABANDON DETECTION // filters out anomalous large values and errors in the data sent by the hardware
-                            if((lastLocation?.distanceTo(location) ?: 0F) < RacingWorkerHelper.FORCE_ABANDON_MIN_MTRS_FOR_MOVEMENT_DETECTION) {
-                                lastLocation = location
-                            } else {
-                                // A jump at or above the movement threshold clears lastLocation.
-                                // The next accepted fix then re-seeds it.
-                                lastLocation = null
-                            }
+                        //FOR FORCE ABANDON DETECTION // filters out anomalous large values and errors in the data sent by the hardware
+                        if((lastLocation?.distanceTo(location) ?: 0F) < RacingWorkerHelper.FORCE_ABANDON_MIN_MTRS_FOR_MOVEMENT_DETECTION) {
+                            lastLocation = location
+                        } else {
+                            // A jump at or above the movement threshold clears lastLocation.
+                            // The next accepted fix then re-seeds it.
+                            lastLocation = null
                         }
                     }
                 }
