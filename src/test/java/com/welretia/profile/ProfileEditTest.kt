@@ -69,5 +69,13 @@ class ProfileEditTest : ProfileTestBase() {
         waitUntil("the profile's new photos") {
             view<ImageView>(R.id.iv_user_profile_foto).width() != 128 && view<ImageView>(R.id.iv_user_profile_cover).drawable is BitmapDrawable
         }
+
+        // Removing the saved avatar leaves the saved cover.
+        click(R.id.bt_profile_edit)
+        waitUntil("the saved cover") { view<ImageView>(R.id.iv_cover_edit).drawable is BitmapDrawable }
+        click(R.id.bt_edit_avatar)
+        clickText(string(R.string.remove_profile_photo))
+        idle(600)
+        assertTrue(view<ImageView>(R.id.iv_cover_edit).drawable is BitmapDrawable)
     }
 }

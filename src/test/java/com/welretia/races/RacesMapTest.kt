@@ -64,6 +64,10 @@ class RacesMapTest : RacesTestBase() {
 
         clickText("Estany Triathlon Tour")
         waitUntil("stage race") { activity.destination() == R.id.fragment_multi_race_detail && shows("Swim, ride and run") }
+
+        // Back on the map, its races are drawn again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the races on the map again") { activity.destination() == R.id.fragment_races_map && map(R.id.map_races).markers.isNotEmpty() }
     }
 
     @Test
@@ -81,5 +85,13 @@ class RacesMapTest : RacesTestBase() {
         clickText("Porqueres")
         waitUntil("map on the zone") { map(R.id.map_races).cameraPosition.target == LatLng(42.119, 2.747) }
         assertEquals(R.id.fragment_races_map, activity.destination())
+    }
+
+    @Test
+    fun zonesThatFailToLoadSaySo() {
+        loginToMap()
+        backend.refuse("GET /napi/zonas", 5)
+        click(R.id.fab_nearest)
+        waitUntil("the error") { shows("Error") }
     }
 }

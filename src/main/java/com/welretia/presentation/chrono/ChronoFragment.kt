@@ -378,6 +378,7 @@ class ChronoFragment : Hilt_ChronoFragment() {
         binding.rvCheckpointsFinish.adapter = null
         blockInteraction(false)
         drawnCheckpoints = null
+        mapManager.releaseMap()
         _binding = null
     }
 }

@@ -85,12 +85,11 @@ class ProfileEditFragment : Hilt_ProfileEditFragment() {
     }
 
     private fun onDeleteAvatarPhotoClicked() {
-        // The locally picked avatar URI is cleared along with the stored image URLs.
+        // The locally picked avatar URI is cleared along with the stored avatar URL.
         viewModel.setAvatarUri(null)
         viewModel.changeUpdateRequestData {
             copy(
                 avatarUrl = "",
-                coverUrl = "",
             )
         }
     }

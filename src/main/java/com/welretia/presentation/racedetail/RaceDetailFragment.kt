@@ -505,6 +505,7 @@ class RaceDetailFragment : Hilt_RaceDetailFragment() {
         binding.pageRankings.rvRankingCategory.adapter = null
         binding.pageRankings.rvRankingGeneral.adapter = null
         binding.rvImagesList.adapter = null
+        mapManager.releaseMap()
         _binding = null
     }
 

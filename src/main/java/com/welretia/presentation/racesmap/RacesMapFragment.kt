@@ -292,6 +292,7 @@ class RacesMapFragment : Hilt_RacesMapFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mapManager.releaseMap()
         // Releases the view hierarchy, because the fragment can outlive its view.
         _binding = null
     }

@@ -34,10 +34,12 @@ class RacesMapNearestViewModel @Inject constructor(
 
     init {
         // Zones and nearest races load in separate coroutines, so neither waits for the other. A
-        // failed zones call emits nothing, and zonesFlow keeps its empty list.
+        // failed zones call emits nothing, so zonesFlow keeps its empty list, and reports an error.
         viewModelScope.launch(dispatcher) {
             racesRepository.getZones().onSuccess { zones ->
                 _zonesFlow.emit(zones.map { it.toMapZone() })
+            }.onFailure {
+                setError(ErrorEntity.Undefined)
             }
         }
         viewModelScope.launch(dispatcher) {

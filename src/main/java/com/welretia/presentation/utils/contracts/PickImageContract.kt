@@ -10,7 +10,8 @@ import com.welretia.presentation.utils.DiskUtils
 import com.welretia.presentation.utils.ImageUtils
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The input is the callback itself: parseResult reports through it and returns Unit, so callers
@@ -41,8 +42,8 @@ class PickImageContract @Inject constructor(
         // A null intent or a non-OK result ends without calling onFinished at all.
         if(intent == null) return
 
-        // runBlocking holds the calling thread until decoding and saving on dispatcher are done.
-        if(resultCode == Activity.RESULT_OK) runBlocking(dispatcher) {
+        // Decoding and saving run on dispatcher, so the calling (main) thread is not held.
+        if(resultCode == Activity.RESULT_OK) CoroutineScope(dispatcher).launch {
             try {
                 val image: Bitmap? = diskUtils.getBitmapFromUri(intent.data!!)
 

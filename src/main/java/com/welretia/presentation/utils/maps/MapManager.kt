@@ -67,6 +67,12 @@ interface MapManager {
 	)
 
 	/**
+	 * Stops the recentring loop and lets go of the map when its view is destroyed, so the next
+	 * view's map can be set.
+	 */
+	fun releaseMap()
+
+	/**
 	 * Nullable, so callers must handle a missing camera position.
 	 */
 	var cameraPosition: CameraPosition?

@@ -81,8 +81,8 @@ class MapManagerImpl @Inject constructor(
 
     @SuppressLint("PotentialBehaviorOverride")
     override fun setMap(map: GoogleMap?, allowGestures: Boolean) {
-        // Only the first non-null map is taken; later calls are ignored. A null map leaves this
-        // open for a later call.
+        // Only the first non-null map is taken; later calls are ignored until releaseMap. A null
+        // map leaves this open for a later call.
         if (this.map == null) {
             this.map = map
             this.map?.run {
@@ -100,6 +100,12 @@ class MapManagerImpl @Inject constructor(
                 setupMoveToUserPositionJob()
             }
         }
+    }
+
+    override fun releaseMap() {
+        moveToUserPositionJob?.cancel()
+        mPositionMarker = null
+        map = null
     }
 
     /**
